@@ -1,0 +1,10 @@
+package com.lenovo.gpstest.http
+
+/**
+ * Stages a request moves through, carried by RequestState.
+ */
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
