@@ -136,11 +136,11 @@ class MainActivity : BaseActivity() {
                         val channelIter = bean.data.find { data ->
                             data.channelId == "1"
                         }
-                        if (channelIter?.isVisible() == "2") {
-                            mStatisticsViewModel.isChannelVisible().postValue(false)
+                        if (channelIter?.isVisible == "2") {
+                            mStatisticsViewModel.isChannelVisible.postValue(false)
                             AppConfig.setPrivacyAgreement(false)
                         } else {
-                            mStatisticsViewModel.isChannelVisible().postValue(true)
+                            mStatisticsViewModel.isChannelVisible.postValue(true)
                             AppConfig.setPrivacyAgreement(true)
                         }
                     }

@@ -120,9 +120,9 @@ class SplashActivity : BaseActivity() {
     private fun observeData() {
         mViewModel.statisticsLiveData.observe(this) {
             when {
-                it.isLoading -> {}
-                it.isSuccess -> {}
-                it.isError -> {}
+                it.isLoading() -> {}
+                it.isSuccess() -> {}
+                it.isError() -> {}
             }
         }
     }
@@ -148,7 +148,7 @@ class SplashActivity : BaseActivity() {
         val tvProtocol = view.findViewById<TextView>(R.id.tv_protocol)
         val protocolText =
             "感谢您使用万象工具箱软件及相关服务。\n我们非常重视您的个人信息和隐私保护，请认真阅读《隐私政策》和《许可和服务协议》详细了解我们如何使用、保护您的个人信息。\n在您使用万象工具箱软件和相关服务之前，请仔细阅读各项条款。\n点击“同意 ”即代表您已阅读并同意《隐私政策》和《许可和服务协议》，我们将严格按照经您同意的各项条款使用您的个人信息，以便为您提供更好的服务."
-        initProtocolText(this, this, tvProtocol, protocolText, 0x2a, 0x30, 0x31, 0x3a)
+        initProtocolText(this, tvProtocol, protocolText, 0x2a, 0x30, 0x31, 0x3a)
         view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             ActivityManagerUtil.getInstance().appExit(); mDialog.dismiss(); System.exit(0)
         }

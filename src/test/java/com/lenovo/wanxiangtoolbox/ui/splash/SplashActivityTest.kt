@@ -1,0 +1,43 @@
+package com.lenovo.wanxiangtoolbox.ui.splash
+
+import android.widget.TextView
+import com.lenovo.wanxiangtoolbox.MainActivity
+import com.lenovo.wanxiangtoolbox.R
+import com.lenovo.wanxiangtoolbox.config.AppConfig
+import com.lenovo.wanxiangtoolbox.ui.guide.SplashWebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    @Test
+    fun firstLaunchShowsAgreementAndAgreeOpensMain() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        val protocol = dialog.findViewById<TextView>(R.id.tv_protocol)
+        val text = protocol.text as Spanned
+        val spans = text.getSpans(0, text.length, ClickableSpan::class.java)
+        assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString())
+        spans[0].onClick(protocol)
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(SplashWebActivity::class.java.name, web.component?.className)
+        assertEquals("隐私政策", web.getStringExtra("title"))
+
+        dialog.findViewById<TextView>(R.id.tv_agree).performClick()
+        assertTrue(AppConfig.hasShowPrivacyAgreement())
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertTrue(main.getBooleanExtra("isFirst", false))
+        assertTrue(activity.isFinishing)
+    }
+}
