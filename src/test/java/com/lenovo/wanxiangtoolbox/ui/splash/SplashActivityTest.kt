@@ -6,6 +6,7 @@ import com.lenovo.wanxiangtoolbox.R
 import com.lenovo.wanxiangtoolbox.config.AppConfig
 import com.lenovo.wanxiangtoolbox.ui.guide.SplashWebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,15 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertTrue(main.getBooleanExtra("isFirst", false))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun laterLaunchOpensMainAfterTwoSeconds() {
+        AppConfig.setPrivacyAgreement(true)
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertNull(ShadowDialog.getLatestDialog())
+        Thread.sleep(2500)
+        ShadowLooper.idleMainLooper()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
