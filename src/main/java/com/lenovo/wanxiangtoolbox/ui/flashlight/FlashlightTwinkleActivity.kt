@@ -22,7 +22,7 @@ import com.lenovo.wanxiangtoolbox.databinding.ActivityFlashlightTwinkleBinding
 import com.qmuiteam.qmui.kotlin.onClick
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-class FlashlightTwinkleActivity : BaseActivity() {
+class FlashlightTwinkleActivity : FlashlightBaseActivity() {
 
     companion object {
         private const val CODE_INPUT = "code_input"
@@ -34,9 +34,6 @@ class FlashlightTwinkleActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityFlashlightTwinkleBinding
-    private lateinit var cameraManager: CameraManager
-    private lateinit var cameraId: String
-    private var isFlashlightOn = false
 
     private var durationSeekBar: SeekBar? = null
     private var intervalSeekBar: SeekBar? = null
@@ -58,25 +55,14 @@ class FlashlightTwinkleActivity : BaseActivity() {
             finish()
         }
         binding.titleInclude.title.text = "智能手电筒"
-        cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        try {
-            // Only the first camera is used, and its flash availability is checked again before
-            // each torch change.
-            cameraId = cameraManager.cameraIdList[0] // 获取第一个摄像头的ID
-        } catch (e: CameraAccessException) {
-            e.printStackTrace()
-        }
         //开关按钮
         binding.twinkleSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 startTwinkle()
-                binding.twinkleSwitchIcon.setImageResource(R.drawable.ic_flashlight_timer_open)
-                binding.twinkleSwitch.setTextColor(ContextCompat.getColor(this@FlashlightTwinkleActivity, R.color.blue_456))
             } else {
                 stopTwinkle()
-                binding.twinkleSwitchIcon.setImageResource(R.drawable.ic_flashlight_timer_close)
-                binding.twinkleSwitch.setTextColor(ContextCompat.getColor(this@FlashlightTwinkleActivity, R.color.white))
             }
+            showSwitch(binding.twinkleSwitch, binding.twinkleSwitchIcon, isChecked)
         }
         //频率
         twinkleInterval = (binding.intervalSeekBar.progress * 10).toLong()
@@ -154,47 +140,6 @@ class FlashlightTwinkleActivity : BaseActivity() {
                     turnOnFlashlight()
                     twinkleHandler.postDelayed(twinkleRunnable, twinkleDuration)
                 }
-            }
-        } catch (e: CameraAccessException) {
-            e.printStackTrace()
-        }
-    }
-
-    private fun turnOnFlashlight() {
-        val manager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        try {
-            val cameraIds = manager.cameraIdList
-            // The stored id is checked against the current camera list before it is used.
-            if (cameraIds.contains(cameraId)) {
-                val characteristics = manager.getCameraCharacteristics(cameraId)
-                val flashAvailable =
-                    characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)
-                if (flashAvailable == true) {
-                    manager.setTorchMode(cameraId, true) // 启动手电筒
-                    isFlashlightOn = true
-                } else {
-                    Log.i("Flashlight", "This camera does not have a flash unit.")
-                    Toast.makeText(this, "设备没有摄像闪光灯", Toast.LENGTH_SHORT).show()
-                }
-            } else {
-                Log.i("Flashlight", "Camera ID is not valid.")
-            }
-        } catch (e: CameraAccessException) {
-            e.printStackTrace()
-        }
-    }
-
-    private fun turnOffFlashlight() {
-        val manager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        try {
-            val characteristics = manager.getCameraCharacteristics(cameraId)
-            val flashAvailable =
-                characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)
-            if (flashAvailable == true) {
-                manager.setTorchMode(cameraId, false) // 关闭手电筒
-                isFlashlightOn = false
-            } else {
-                Log.i("Flashlight", "This camera does not have a flash unit.")
             }
         } catch (e: CameraAccessException) {
             e.printStackTrace()
