@@ -70,6 +70,7 @@ class DataSource(resources: Resources) {
 
     //更新key名
     fun updateKeyName(name: String, key: Key) {
+        key.name = name
         thread {
             userDao.updateKey(key)
         }

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Key实体类
  * **/
-@Entity(tableName = "KeyTab")
+@Entity(tableName = "Key")
 data class Key (
     var name : String, val keyStr : String, @ColumnInfo(name = "isEyeClosed") val isEyeClosed: Boolean = true, val date: String
 ) {
