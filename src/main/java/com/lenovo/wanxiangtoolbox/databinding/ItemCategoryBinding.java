@@ -54,10 +54,10 @@ public final class ItemCategoryBinding implements ViewBinding {
   @NonNull
   public static ItemCategoryBinding bind(@NonNull View rootView) {
     // With only one lookup, the id is named directly in the throw and no labeled block is needed.
-    TextView categoryTitle = ViewBindings.findChildViewById(rootView, R.id.category_title);
+    TextView categoryTitle = ViewBindings.findChildViewById(rootView, R.id.categoryTitle);
     if (categoryTitle == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(R.id.category_title)));
+          .concat(rootView.getResources().getResourceName(R.id.categoryTitle)));
     }
 
     // The cast follows the lookup, so a missing title is reported before a wrong root type.

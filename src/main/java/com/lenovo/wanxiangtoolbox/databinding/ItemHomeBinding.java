@@ -23,7 +23,7 @@ public final class ItemHomeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
-   * The field name keeps the capitalised id IntelligentTouchTest exactly as written in the layout.
+   * The field reads the layout id _intelligentTouchTest.
    */
   @NonNull
   public final ImageView IntelligentTouchTest;
@@ -73,7 +73,7 @@ public final class ItemHomeBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.IntelligentTouchTest;
+      id = R.id._intelligentTouchTest;
       ImageView IntelligentTouchTest = ViewBindings.findChildViewById(rootView, id);
       if (IntelligentTouchTest == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ItemHomeBinding implements ViewBinding {
       // ClassCastException before the missing-view check for the text views.
       ConstraintLayout itemHomeCl = (ConstraintLayout) rootView;
 
-      id = R.id.item_home_des_tv;
+      id = R.id.itemHomeDesTv;
       TextView itemHomeDesTv = ViewBindings.findChildViewById(rootView, id);
       if (itemHomeDesTv == null) {
         break missingId;
       }
 
-      id = R.id.item_home_title_text;
+      id = R.id.itemHomeTitleText;
       TextView itemHomeTitleText = ViewBindings.findChildViewById(rootView, id);
       if (itemHomeTitleText == null) {
         break missingId;

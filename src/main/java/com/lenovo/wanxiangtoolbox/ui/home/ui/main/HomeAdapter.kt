@@ -45,12 +45,13 @@ class HomeAdapter(private val categories: List<Category>) :
                 // The cast holds because onCreateViewHolder built this holder for the view type
                 // reported for the same position.
                 val categoryHolder = holder as CategoryViewHolder
-                val category = categories[position]
+                val category = categories[getCategoriesCountUntilPosition(position)]
                 categoryHolder.bind(category)
             }
             TYPE_ITEM -> {
                 val itemHolder = holder as ItemViewHolder
-                val item = categories[getCategoriesCountUntilPosition(position)].items[position - (getCategoriesCountUntilPosition(position) + 1)]
+                val index = getCategoriesCountUntilPosition(position)
+                val item = categories[index].items[position - categories.take(index).sumOf { it.items.size + 1 } - 1]
                 itemHolder.bind(item)
             }
         }
