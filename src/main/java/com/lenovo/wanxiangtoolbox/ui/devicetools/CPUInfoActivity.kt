@@ -62,7 +62,7 @@ class CPUInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChangedLis
         //获取架构名字
         binding.cpuInfoArchitectureValue.text = "$architectureInfo"
         // 获取频率
-        binding.cpuInfoFreqValue.text = "${cpuFrequencies.third}Hz"
+        binding.cpuInfoFreqValue.text = "${cpuFrequencies.third}kHz"
         // 获取ABI
         binding.cpuInfoABIValue.text = "${supportedABI}"
         //获取调频策略
