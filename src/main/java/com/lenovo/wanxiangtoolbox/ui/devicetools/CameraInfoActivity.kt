@@ -343,24 +343,6 @@ class CameraInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
                     val effects = value as? IntArray
                     val effectsText = effects?.joinToString(", ") { effect ->
                         when (effect) {
-                            CameraCharacteristics.CONTROL_AF_MODE_OFF -> "关闭"
-                            CameraCharacteristics.CONTROL_AF_MODE_AUTO -> "自动"
-                            CameraCharacteristics.CONTROL_AF_MODE_MACRO -> "微距"
-                            CameraCharacteristics.CONTROL_AF_MODE_CONTINUOUS_VIDEO -> "连续对焦(视频)"
-                            CameraCharacteristics.CONTROL_AF_MODE_CONTINUOUS_PICTURE -> "连续对焦(图片)"
-                            else -> "未知"
-                        }
-                    }
-                    val parameter = CameraParameter(name, effectsText ?: "无")
-                    cameraParameters.add(parameter)
-                    System.out.println("DebugTest + " + "$name" + ": " + "${effectsText ?: "无"}")
-                }
-
-                // 可用效果
-                CameraCharacteristics.CONTROL_AVAILABLE_EFFECTS -> {
-                    val effects = value as? IntArray
-                    val effectsText = effects?.joinToString(", ") { effect ->
-                        when (effect) {
                             CameraCharacteristics.CONTROL_EFFECT_MODE_OFF -> "关闭"
                             CameraCharacteristics.CONTROL_EFFECT_MODE_MONO -> "单色"
                             CameraCharacteristics.CONTROL_EFFECT_MODE_NEGATIVE -> "负片"
