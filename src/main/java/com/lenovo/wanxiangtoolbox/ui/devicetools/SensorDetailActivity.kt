@@ -95,6 +95,11 @@ class SensorDetailActivity :  BaseActivity(), ClipboardManager.OnPrimaryClipChan
             binding.maxRange.text = "Max Range: ${sensor.maximumRange}"
             binding.powerConsumption.text = "Power Consumption: ${sensor.power} mA"
         }
+        val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        for (textView in arrayOf(binding.sensorName, binding.sensorVendor, binding.sensorVersion, binding.reportingMode,
+            binding.isWakeUpSensor, binding.isDynamicSensor, binding.maxRange, binding.powerConsumption)) {
+            textView.setOnClickListener { copyTextToClipboard(textView.text.toString(), clipboardManager) }
+        }
     }
 
     private fun copyTextToClipboard(text: String, clipboardManager: ClipboardManager) {

@@ -1,6 +1,7 @@
 package com.lenovo.wanxiangtoolbox.ui.devicetools
 
 import android.content.Context
+import android.content.ClipboardManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
@@ -64,6 +65,9 @@ class SensorInfoActivityTest {
         assertEquals("传感器名称: BMI160 加速度", text(R.id.sensorName))
         assertEquals("唤醒型传感器: true", text(R.id.isWakeUpSensor))
         assertEquals("最大范围: 78.4", text(R.id.maxRange))
+        detail.findViewById<TextView>(R.id.sensorVendor).performClick()
+        val clipboard = detail.getSystemService(ClipboardManager::class.java)
+        assertEquals("传感器厂商: Bosch", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         val shared = tapShare(detail, detail.findViewById(R.id.title_bar_share)).lines()
         assertEquals(listOf("传感器信息", "", "传感器名称: BMI160 加速度", "传感器厂商: Bosch"), shared.take(4))
