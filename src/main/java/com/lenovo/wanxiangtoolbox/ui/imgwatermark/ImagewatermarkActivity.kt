@@ -39,7 +39,7 @@ import com.lenovo.wanxiangtoolbox.widget.CustomDialog
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CropEngine
@@ -279,7 +279,7 @@ class ImagewatermarkActivity : BaseActivity() {
         val model = PictureSelector.create(this as AppCompatActivity)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(1)
-            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
             .setImageEngine(imageEngine)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .isDisplayCamera(false)
@@ -352,8 +352,8 @@ class ImagewatermarkActivity : BaseActivity() {
         options.setMaxScaleMultiplier(100f)
 
         // A status bar colour of 0 counts as unset, and the gray_39/white defaults are used.
-        if (PictureSelectionConfig.selectorStyle != null && PictureSelectionConfig.selectorStyle.selectMainStyle.statusBarColor != 0) {
-            val selectMainStyle = PictureSelectionConfig.selectorStyle.selectMainStyle
+        if (SelectorProviders.getInstance().selectorConfig.selectorStyle != null && SelectorProviders.getInstance().selectorConfig.selectorStyle.selectMainStyle.statusBarColor != 0) {
+            val selectMainStyle = SelectorProviders.getInstance().selectorConfig.selectorStyle.selectMainStyle
             val isDarkStatusBarBlack = selectMainStyle.isDarkStatusBarBlack
             val statusBarColor = selectMainStyle.statusBarColor
             options.isDarkStatusBarBlack(isDarkStatusBarBlack)
@@ -364,7 +364,7 @@ class ImagewatermarkActivity : BaseActivity() {
                 options.setStatusBarColor(ContextCompat.getColor(this, R.color.gray_39))
                 options.setToolbarColor(ContextCompat.getColor(this, R.color.gray_39))
             }
-            val titleBarStyle = PictureSelectionConfig.selectorStyle.titleBarStyle
+            val titleBarStyle = SelectorProviders.getInstance().selectorConfig.selectorStyle.titleBarStyle
             if (StyleUtils.checkStyleValidity(titleBarStyle.titleTextColor)) {
                 options.setToolbarWidgetColor(titleBarStyle.titleTextColor)
             } else {
