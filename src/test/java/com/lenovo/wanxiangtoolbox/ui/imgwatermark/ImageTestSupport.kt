@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,13 +29,16 @@ import java.time.Duration
 /** Shared set-up of the image screens' tests: storage, a real image file, the picker's result. */
 object ImageTestSupport {
 
-    /** Mounted storage and the permissions the screens check, so no rationale dialog opens. */
+    /** Mounted storage and the permissions the screens check, so no rationale dialog opens; the picker opens again. */
     fun grantStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_MEDIA_IMAGES
         )
+        // PictureSelector's double-click guard keeps the last open time in a static across tests,
+        // while each test's clock starts again.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** A real image file on the shadow external storage: left half [left], right half [right]. */
@@ -51,10 +55,10 @@ object ImageTestSupport {
     }
 
     /** Delivers the picker's result to [activity] for the picker it started, as PictureSelector returns it. */
-    fun returnPicked(activity: Activity, file: File) {
+    fun returnPicked(activity: Activity, file: File, edit: (LocalMedia) -> Unit = {}) {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertTrue(started.intent.component!!.className.startsWith("com.luck.picture.lib"))
-        val media: LocalMedia = LocalMedia.generateLocalMedia(activity, file.absolutePath)
+        val media: LocalMedia = LocalMedia.generateLocalMedia(activity, file.absolutePath).also(edit)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
         idle()
     }
