@@ -75,7 +75,7 @@ object ApiFactory {
         fun retrofit(baseUrl: String): Retrofit {
 
             // Retrofit requires baseUrl to end with "/", or build throws IllegalArgumentException.
-            return Retrofit.Builder().baseUrl(baseUrl)
+            return Retrofit.Builder().baseUrl(System.getProperty("toolbox.api.base") ?: baseUrl)
                     .client(mHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -84,7 +84,7 @@ object ApiFactory {
 
         fun retrofitNoDefaultParams(baseUrl: String): Retrofit {
 
-            return Retrofit.Builder().baseUrl(baseUrl)
+            return Retrofit.Builder().baseUrl(System.getProperty("toolbox.api.base") ?: baseUrl)
                     .client(getOkHttpClientNoDefaultParams())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

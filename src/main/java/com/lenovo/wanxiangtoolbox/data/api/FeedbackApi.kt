@@ -20,5 +20,5 @@ interface FeedbackApi {
     ): AbsResponse<String>
 
     @POST("Index/addFeedback")
-    suspend fun addFeedback(@Body map: Map<String, Any>): AbsResponse<String>
+    suspend fun addFeedback(@Body map: Map<String, @JvmSuppressWildcards Any>): AbsResponse<String>
 }

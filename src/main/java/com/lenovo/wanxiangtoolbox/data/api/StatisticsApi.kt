@@ -11,8 +11,8 @@ import retrofit2.http.POST
  */
 interface StatisticsApi {
     @POST("Tool/statisticsForApp")
-    suspend fun sendStatistics(@Body map: Map<String, Any>): AbsResponse<String>
+    suspend fun sendStatistics(@Body map: Map<String, @JvmSuppressWildcards Any>): AbsResponse<String>
 
     @POST("AiToolApi/getAppChannelStatus")
-    suspend fun getAppChannelStatus(@Body map: Map<String, Any>): AbsResponse<List<ChannelResponse>>
+    suspend fun getAppChannelStatus(@Body map: Map<String, @JvmSuppressWildcards Any>): AbsResponse<List<ChannelResponse>>
 }

@@ -9,5 +9,5 @@ interface UpdateApi {
      * This is a relative path; a leading slash would make Retrofit drop the "home/" base segment.
      */
     @POST("Tool/appVersionValidation")
-    suspend fun appVersionValidation(@Body map: Map<String, Any>): AbsResponse<String>
+    suspend fun appVersionValidation(@Body map: Map<String, @JvmSuppressWildcards Any>): AbsResponse<String>
 }
