@@ -164,25 +164,25 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.feedback_back_commit;
+      id = R.id.feedbackBackCommit;
       Button feedbackBackCommit = ViewBindings.findChildViewById(rootView, id);
       if (feedbackBackCommit == null) {
         break missingId;
       }
 
-      id = R.id.feedback_back_contact_et;
+      id = R.id.feedbackBackContactEt;
       EditText feedbackBackContactEt = ViewBindings.findChildViewById(rootView, id);
       if (feedbackBackContactEt == null) {
         break missingId;
       }
 
-      id = R.id.feedback_back_et;
+      id = R.id.feedbackBackEt;
       EditText feedbackBackEt = ViewBindings.findChildViewById(rootView, id);
       if (feedbackBackEt == null) {
         break missingId;
       }
 
-      id = R.id.feedback_back_show_tv;
+      id = R.id.feedbackBackShowTv;
       TextView feedbackBackShowTv = ViewBindings.findChildViewById(rootView, id);
       if (feedbackBackShowTv == null) {
         break missingId;

@@ -346,7 +346,7 @@ class FeedbackActivity : BaseActivity() {
     private fun observeData() {
         mViewModel.feedbackLiveData.observe(this) { state ->
             when {
-                state.isLoading -> {
+                state.isLoading() -> {
                     if (state.data != null) {
                         // While uploads are in progress, each image result is appended followed by
                         // a comma. The success branch then appends the last one without a comma,
@@ -355,7 +355,7 @@ class FeedbackActivity : BaseActivity() {
                     }
                 }
 
-                state.isSuccess -> {
+                state.isSuccess() -> {
                     // The response code is compared as the string "200".
                     if ((state.data as AbsResponse?)?.code == "200") {
                         imgALL = imgALL + ((state.data as AbsResponse?)?.data ?: "")
@@ -375,7 +375,7 @@ class FeedbackActivity : BaseActivity() {
                     }
                 }
 
-                state.isError -> {
+                state.isError() -> {
                     dismissLoading()
                     // The template yields "null" when errMsg is null, so only that case shows a
                     // dialog here. Other upload errors only dismiss the loading view.
@@ -387,10 +387,10 @@ class FeedbackActivity : BaseActivity() {
         }
         mViewModel.feedbackCommitLiveData.observe(this) { state ->
             when {
-                state.isLoading -> {
+                state.isLoading() -> {
                 }
 
-                state.isSuccess -> {
+                state.isSuccess() -> {
                     dismissLoading()
                     DialogShowUtils.dialogShowText("${(state.data as AbsResponse?)?.message}")
                     // finish runs 2.5 s later on the timer's thread, leaving the result dialog
@@ -404,7 +404,7 @@ class FeedbackActivity : BaseActivity() {
                     }, 2500)
                 }
 
-                state.isError -> {
+                state.isError() -> {
                     dismissLoading()
                     // A null errMsg gets the network message; any other value is shown as is.
                     if ("${state.errMsg}" == "null") {

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 class FeedbackViewModel : ViewModel() {
     private val mFeedbackRepository = FeedbackRepository()
 
-    private val _feedbackLiveData = MutableLiveData<RequestState<AbsResponse<String?>>>()
-    val feedbackLiveData: LiveData<RequestState<AbsResponse<String?>>> = _feedbackLiveData
+    private val _feedbackLiveData = MutableLiveData<RequestState<AbsResponse<String>>>()
+    val feedbackLiveData: LiveData<RequestState<AbsResponse<String>>> = _feedbackLiveData
 
-    private val _feedbackCommitLiveData = MutableLiveData<RequestState<AbsResponse<String?>>>()
-    val feedbackCommitLiveData: LiveData<RequestState<AbsResponse<String?>>> =
+    private val _feedbackCommitLiveData = MutableLiveData<RequestState<AbsResponse<String>>>()
+    val feedbackCommitLiveData: LiveData<RequestState<AbsResponse<String>>> =
         _feedbackCommitLiveData
 
     fun uploadImg(result: ArrayList<LocalMedia>) {
