@@ -29,16 +29,14 @@ class FeedbackViewModel : ViewModel() {
                     val url = media.realPath
                     val response = mFeedbackRepository.uploadImg(url)
                     // Only the last image's response is posted as success; earlier ones are posted
-                    // as loading. postValue can merge quick posts, so observers may miss some
-                    // loading values.
+                    // as loading. Set on the main thread, so observers see every image's URL.
                     if (i == result.size - 1) {
-                        _feedbackLiveData.postValue(RequestState.success(response))
+                        _feedbackLiveData.value = RequestState.success(response)
                     } else {
-                        _feedbackLiveData.postValue(
+                        _feedbackLiveData.value =
                             RequestState.loading(
                                 response
                             )
-                        )
                     }
                 }
             } catch (e: Exception) {
