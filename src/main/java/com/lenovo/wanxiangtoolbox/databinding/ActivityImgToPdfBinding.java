@@ -150,7 +150,7 @@ public final class ActivityImgToPdfBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_deleteText;
+      id = R.id.tv_delete_text;
       TextView tvDeleteText = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteText == null) {
         break missingId;

@@ -155,9 +155,10 @@ class ImgToPdfActivity : BaseActivity() {
                     })
                 }
                 // dY is the item's offset from its resting place, so it touches the delete bar
-                // once dY reaches the bar's top minus the item's bottom. For example, a bar top of
-                // 1800 px and an item bottom of 1500 px give a threshold of 300 px.
-                if (dY >= (findViewById<TextView>(R.id.tv_delete_text).top - viewHolder.itemView.bottom)) {
+                // once dY reaches the bar's top minus the item's bottom, the item's bottom taken in
+                // the bar's frame (the grid and the bar share a parent). For example, a bar top of
+                // 1800 px, a grid top of 300 px and an item bottom of 1200 px in the grid give 300 px.
+                if (dY >= (findViewById<TextView>(R.id.tv_delete_text).top - recyclerView.top - viewHolder.itemView.bottom)) {
                     mDragListener.deleteState(true)
                     // isHasLiftDelete is set only in getAnimationDuration, which ItemTouchHelper
                     // calls when the dragged item is released and its return animation is built.
@@ -363,7 +364,7 @@ class ImgToPdfActivity : BaseActivity() {
             QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("转换中···")
                 .create()
         // The loading dialog is dismissed only when the "finish" message arrives on this channel.
-        LiveDataBus.getChannel("imgToPdfFinish").observe(this) {
+        LiveDataBus.getChannel<String>("imgToPdfFinish").observe(this) {
             if (it == "finish") {
                 if (loadingDialog.isShowing) {
                     loadingDialog.dismiss()
@@ -557,7 +558,7 @@ class ImgToPdfActivity : BaseActivity() {
             mAdapter.notifyItemRemoved(position)
         }
 
-        override fun onLongPressDownload(media: LocalMedia): Boolean {
+        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
             // 如果想自己实现下载video或者image 这里拦截即可，无需走Library内部的下载逻辑了
             return false
         }
@@ -593,28 +594,28 @@ class ImgToPdfActivity : BaseActivity() {
     private fun observeData() {
         mViewModel.feedbackLiveData.observe(this) {
             when {
-                it.isLoading -> {
+                it.isLoading() -> {
                     if (it.data != null) {
                         // Each loading update appends its response data plus a comma. Two uploads
                         // "a" and "b" give "a,b,".
                         imgALL += (it.data as AbsResponse<*>).data as String + ","
                     }
                 }
-                it.isSuccess -> {
+                it.isSuccess() -> {
                     val bean = it.data as AbsResponse<*>?
                     if (bean?.code != "200") {
                         dismissLoading()
                         val msg = bean?.message
                         val msgStr = msg ?: "图片上传失败！"
-                        DialogShowUtils.dialogShowText(errorMsg = msgStr)
+                        DialogShowUtils.dialogShowText(message = msgStr)
                     }
                 }
-                it.isError -> {
+                it.isError() -> {
                     dismissLoading()
                     // The dialog shows only when errMsg is null or the text "null". Other error
                     // messages dismiss loading silently.
                     if (it.errMsg.toString() == "null") {
-                        DialogShowUtils.dialogShowText(errorMsg = "提交失败，请检查网络连接..")
+                        DialogShowUtils.dialogShowText(message = "提交失败，请检查网络连接..")
                     }
                 }
             }
