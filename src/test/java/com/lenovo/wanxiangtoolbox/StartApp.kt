@@ -3,6 +3,8 @@ package com.lenovo.wanxiangtoolbox
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
+import android.view.View
 import android.view.WindowManagerGlobal
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,13 +13,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app the way Android does, with Robolectric as the host: the application, then the
- * manifest's launcher activity, then whatever it starts. Each window on screen is written as a PNG
+ * manifest's launcher activity, then whatever it starts (a first launch's agreement dialog gets
+ * 同意 tapped, as the user would). Each window on screen is written as a PNG
  * to target/screens/. The backend is the stand-in in stubs/backend. Not part of the test suite:
  * run it with `mvn -B -q test -Dtest=StartApp` (README).
  */
@@ -28,6 +32,7 @@ class StartApp {
     @Test
     fun start() = StandIn().use {
         val context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch
@@ -39,6 +44,7 @@ class StartApp {
             Thread.sleep(2500)
             ShadowLooper.idleMainLooper()
             shot(out, "${step++}-${activity.javaClass.simpleName}")
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_agree)?.performClick()
             val next = shadowOf(activity).nextStartedActivity ?: return@use
             activity = Robolectric.buildActivity(
                 Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
