@@ -6,6 +6,7 @@ import com.lenovo.wanxiangtoolbox.R
 import com.lenovo.wanxiangtoolbox.config.AppConfig
 import com.lenovo.wanxiangtoolbox.ui.guide.SplashWebActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +51,28 @@ class SplashActivityTest {
         Thread.sleep(2500)
         ShadowLooper.idleMainLooper()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun declineExitsTheApp() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val exits = mutableListOf<Int>()
+        // System.exit would end the test run: record it instead.
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) {
+                exits.add(status)
+                throw SecurityException("exit")
+            }
+        })
+        try {
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_cancel).performClick()
+        } catch (expected: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(listOf(0), exits)
+        assertTrue(activity.isFinishing)
+        assertFalse(AppConfig.hasShowPrivacyAgreement())
     }
 }
