@@ -1,6 +1,5 @@
 package com.lenovo.wanxiangtoolbox.ui.text
 
-import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -9,6 +8,7 @@ import androidx.core.widget.doAfterTextChanged
 import com.lenovo.wanxiangtoolbox.base.BaseActivity
 import com.lenovo.wanxiangtoolbox.databinding.ActivityTextCodeBinding
 import com.lenovo.wanxiangtoolbox.utils.AES
+import com.lenovo.wanxiangtoolbox.utils.AppUtils
 import com.lenovo.wanxiangtoolbox.utils.ToastUtil
 import com.qmuiteam.qmui.kotlin.onClick
 
@@ -64,9 +64,7 @@ class TextCodeActivity : BaseActivity() {
                 ToastUtil.showToast("暂无可复制的结果")
                 return@onClick
             }
-            val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            cmb.setPrimaryClip(ClipData.newPlainText("text", result))
-            ToastUtil.showToast("已复制到剪切板")
+            AppUtils.copy(result)
         }
 
         binding.startCodeQmRbt.onClick {
