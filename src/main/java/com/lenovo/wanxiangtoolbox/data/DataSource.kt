@@ -70,19 +70,19 @@ class DataSource(resources: Resources) {
 
     //更新key名
     fun updateKeyName(name: String, key: Key) {
-        key.name = name
-        thread {
-            userDao.updateKey(key)
-        }
         val value = keysLiveData.value ?: return
         val keysList=value.toMutableList()
 
-        // Matching uses data-class equality on the constructor fields, not id. A key that is not
-        // in the list gives -1, and the next line throws.
+        // Matching uses data-class equality on the constructor fields, not id, so the lookup runs
+        // before anything is renamed.
         val index=keysList.indexOf(key)
 
-        // This renames the shared Key object in place, and the old list holds that same object.
-        keysList[index].name =name
+        // A renamed copy with the same id goes to Room and into the list; the shared object stays.
+        val renamed = keysList[index].copy(name = name).also { it.id = keysList[index].id }
+        thread {
+            userDao.updateKey(renamed)
+        }
+        keysList[index] = renamed
 
         keysLiveData.postValue(keysList)
     }
