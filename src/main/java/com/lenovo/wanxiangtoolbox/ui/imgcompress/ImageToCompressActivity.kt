@@ -23,6 +23,7 @@ import com.lenovo.wanxiangtoolbox.base.BaseActivity
 import com.lenovo.wanxiangtoolbox.databinding.ActivityImageToCompressBinding
 import com.lenovo.wanxiangtoolbox.ui.feedback.GlideEngine
 import com.lenovo.wanxiangtoolbox.ui.imgwatermark.ImagewatermarkActivity
+import com.lenovo.wanxiangtoolbox.utils.DateUtils
 import com.lenovo.wanxiangtoolbox.utils.ToastUtil
 import com.lenovo.wanxiangtoolbox.widget.CustomDialog
 import com.luck.picture.lib.basic.PictureSelector
@@ -39,8 +40,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**
@@ -227,8 +226,7 @@ class ImageToCompressActivity : BaseActivity() {
         if (!dcim.exists()) {
             dcim.mkdirs()
         }
-        val sdf = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault())
-        val file = File(dcim, "wx-compress-${sdf.format(Date())}.jpg")
+        val file = File(dcim, "wx-compress-${DateUtils.getCurrentTime("yyyyMMddHHmmssSSS")}.jpg")
         file.writeBytes(bytes)
         return file
     }
