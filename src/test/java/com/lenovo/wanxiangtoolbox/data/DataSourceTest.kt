@@ -2,6 +2,7 @@ package com.lenovo.wanxiangtoolbox.data
 
 import android.os.Environment
 import android.os.Looper
+import com.lenovo.wanxiangtoolbox.waitUntil
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,15 +16,6 @@ class DataSourceTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    // DataSource writes to Room on its own threads; wait until the condition holds.
-    private fun await(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun keysSurviveReloadAndExportAsCsv() {
         val app = RuntimeEnvironment.getApplication()
@@ -34,7 +26,7 @@ class DataSourceTest {
         val home = Key("家里", "a,b\"c", date = "2024-05-02 11:00")
         source.addKey(work); idle()
         source.addKey(home); idle()
-        await("insert ids") { work.id > 0 && home.id > 0 }
+        waitUntil { work.id > 0 && home.id > 0 }
         assertTrue(work.id != home.id)
 
         source.updateKeyName("家庭", home); idle()
@@ -42,7 +34,7 @@ class DataSourceTest {
         assertEquals(listOf("家庭"), source.keyList.value!!.map { it.name })
 
         lateinit var fresh: DataSource
-        await("rename and delete in Room") {
+        waitUntil {
             fresh = DataSource(app.resources)
             fresh.getKeyListFromRoom().value!!.map { listOf(it.name, it.keyStr, it.date, it.id) } ==
                 listOf(listOf("家庭", "a,b\"c", "2024-05-02 11:00", home.id))

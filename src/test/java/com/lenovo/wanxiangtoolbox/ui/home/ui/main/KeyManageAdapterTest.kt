@@ -13,9 +13,9 @@ import com.lenovo.wanxiangtoolbox.R
 import com.lenovo.wanxiangtoolbox.data.DataSource
 import com.lenovo.wanxiangtoolbox.data.Key
 import com.lenovo.wanxiangtoolbox.databinding.KeyManageItemBinding
+import com.lenovo.wanxiangtoolbox.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,16 +77,6 @@ class KeyManageAdapterTest {
         calls.forEach { assertSame(key, it.second) }
     }
 
-    // Room writes and list diffs run on other threads; idle the main looper until the condition holds.
-    private fun await(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun renameThroughEditShowsInRowAndAfterReload() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -102,27 +92,27 @@ class KeyManageAdapterTest {
         // The list is posted, so the user's second add comes after the main looper ran.
         source.addKey(wifi); shadowOf(Looper.getMainLooper()).idle()
         source.addKey(nas)
-        await("inserts") { wifi.id > 0 && nas.id > 0 && adapter.itemCount == 2 }
+        waitUntil { wifi.id > 0 && nas.id > 0 && adapter.itemCount == 2 }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         fun row(i: Int) = KeyManageItemBinding.bind(list.findViewHolderForAdapterPosition(i)!!.itemView)
         fun roomNames() = DataSource(activity.resources).getKeyListFromRoom().value!!.map { it.name }
 
         newName = "客厅 5G"
         row(0).keyManageEditCl.performClick()
-        await("row 0 renamed") { row(0).keyManageNameTv.text == "客厅 5G" }
-        await("Room renamed") { roomNames() == listOf("客厅 5G", "NAS") }
+        waitUntil { row(0).keyManageNameTv.text == "客厅 5G" }
+        waitUntil { roomNames() == listOf("客厅 5G", "NAS") }
 
         // The reload brings equal keys, so row 1 keeps its older Key object.
         val reloaded = source.getKeyListFromRoom().value
-        await("reload shown") { adapter.currentList[1] === reloaded!![1] }
+        waitUntil { adapter.currentList[1] === reloaded!![1] }
         newName = "书房 NAS"
         row(1).keyManageEditCl.performClick()
-        await("row 1 renamed") { row(1).keyManageNameTv.text == "书房 NAS" }
+        waitUntil { row(1).keyManageNameTv.text == "书房 NAS" }
         assertEquals(listOf("客厅 5G", "书房 NAS"), source.keyList.value!!.map { it.name })
-        await("Room renamed after reload") { roomNames() == listOf("客厅 5G", "书房 NAS") }
+        waitUntil { roomNames() == listOf("客厅 5G", "书房 NAS") }
 
         // The database outlives the test; leave it empty for the others.
         source.removeKey(wifi); source.removeKey(nas)
-        await("Room emptied") { roomNames().isEmpty() }
+        waitUntil { roomNames().isEmpty() }
     }
 }
