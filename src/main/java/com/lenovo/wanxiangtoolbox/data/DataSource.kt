@@ -100,9 +100,12 @@ class DataSource(resources: Resources) {
     }
     //清空全部Key
     fun removeAllKey(){
-        // Only the in-memory list is cleared. Rows in Room are left as they are.
+        // The list is cleared at once; its rows are deleted from Room on a background thread.
         var keyList = keysLiveData.value
         if (keyList != null) {
+            thread {
+                keyList.forEach { userDao.deleteKey(it) }
+            }
             var keyListTemp = keyList.toMutableList()
             keyListTemp.clear()
             keysLiveData.postValue(keyListTemp)

@@ -3,13 +3,13 @@ package com.lenovo.wanxiangtoolbox.http;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.reflect.TypeToken;
 import com.lenovo.wanxiangtoolbox.utils.AppUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
+import java.util.Map;
 import java.util.TreeMap;
 
 import okhttp3.FormBody;
@@ -88,38 +88,46 @@ public class ParameterInterceptor implements Interceptor {
                 for (String key : paramsMap.keySet()) {
                     formBodyBuilder.add(key, paramsMap.get(key));
                 }
-                Request newRequest = request.newBuilder().post(formBodyBuilder.build()).build();
+                Request newRequest = request.newBuilder().method(request.method(), formBodyBuilder.build()).build();
                 return chain.proceed(newRequest);
             }
-            //处理Json提交方式的公参拦截
-            json.equals(mediaType);
+            //处理Json提交方式的公参拦截，其它类型的请求体原样发出
+            if (mediaType == null || !json.type().equals(mediaType.type())
+                    || !json.subtype().equals(mediaType.subtype())) {
+                return chain.proceed(request);
+            }
             // Reads the whole body as UTF-8. An empty body skips the JSON branch, and the original
             // request proceeds unchanged.
             String json = requestBodyToString(body);
             if (!TextUtils.isEmpty(json)) {
-                // The body must be a JSON object whose values Gson can read as strings.
+                // The body must be a JSON object. Nested objects and arrays are signed as their
+                // JSON text.
                 paramsMap = jsonToMap(json);
                 //解析原有的json，再写回参数
                 JsonObject jsonObject = new JsonParser().parse(json).getAsJsonObject();
                 long timeStamp = System.currentTimeMillis();
                 //计算签名,结果不写入json
                 makeSign(paramsMap, timeStamp);
-                //将参数写回json
+                //将参数写回json，json中已有的参数保持原来的类型
                 for (String key : paramsMap.keySet()) {
-                    jsonObject.addProperty(key, paramsMap.get(key));
+                    if (!jsonObject.has(key)) jsonObject.addProperty(key, paramsMap.get(key));
                 }
                 RequestBody newRequestBody = RequestBody.create(jsonObject.toString(),
                         MediaType.parse("application/json; charset=utf-8"));
-                Request newRequest = request.newBuilder().post(newRequestBody).build();
+                Request newRequest = request.newBuilder().method(request.method(), newRequestBody).build();
                 return chain.proceed(newRequest);
             }
             return chain.proceed(request);
         }
 
         private TreeMap<String, String> jsonToMap(String json) {
-            Type mapType = new TypeToken<TreeMap<String, String>>() {
-            }.getType();
-            return gson.fromJson(json, mapType);
+            TreeMap<String, String> map = new TreeMap<>();
+            for (Map.Entry<String, JsonElement> entry : gson.fromJson(json, JsonObject.class).entrySet()) {
+                JsonElement value = entry.getValue();
+                map.put(entry.getKey(), value.isJsonNull() ? null
+                        : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+            return map;
         }
 
         /**

@@ -48,5 +48,9 @@ class DataSourceTest {
             "name,keyStr,isEyeClosed,date,id\n家庭,\"a,b\"\"c\",true,2024-05-02 11:00,${home.id}\n",
             csv.readText()
         )
+
+        fresh.removeAllKey(); idle()
+        assertEquals(emptyList<Key>(), fresh.keyList.value)
+        waitUntil { DataSource(app.resources).getKeyListFromRoom().value!!.isEmpty() }
     }
 }

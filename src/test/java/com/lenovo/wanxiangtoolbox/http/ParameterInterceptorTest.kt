@@ -65,4 +65,18 @@ class ParameterInterceptorTest {
         val empty = Request.Builder().url("http://api.test/home/e").post(ByteArray(0).toRequestBody(null)).build()
         assertSame(empty, send(empty))
     }
+
+    @Test
+    fun methodValueTypesAndOtherBodiesAreKept() {
+        val form = FormBody.Builder().add("a", "1").build()
+        assertEquals("PUT", send(Request.Builder().url("http://api.test/home/f").put(form).build()).method)
+
+        val typed = """{"n":5,"b":true,"o":{"x":1}}"""
+        val sentJson = send(Request.Builder().url("http://api.test/home/j").patch(typed.toRequestBody("application/json".toMediaType())).build())
+        assertEquals("PATCH", sentJson.method)
+        assertEquals(JsonParser.parseString(typed), JsonParser.parseString(bodyText(sentJson)))
+
+        val plain = Request.Builder().url("http://api.test/home/t").post("hello".toRequestBody("text/plain".toMediaType())).build()
+        assertSame(plain, send(plain))
+    }
 }

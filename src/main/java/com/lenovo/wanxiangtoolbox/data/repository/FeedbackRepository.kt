@@ -4,6 +4,7 @@ import com.lenovo.wanxiangtoolbox.data.ApiFactory
 import com.lenovo.wanxiangtoolbox.data.api.FeedbackApi
 import com.lenovo.wanxiangtoolbox.statistics.response.AbsResponse
 import java.io.File
+import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -17,9 +18,9 @@ class FeedbackRepository {
     suspend fun uploadImg(imgPath: String): AbsResponse<String> {
         val imgFile = File(imgPath)
         if (!imgFile.exists()) {
-            imgFile.mkdir()
+            throw FileNotFoundException(imgPath)
         }
-        val requestBody = RequestBody.create("multipart/form_data".toMediaTypeOrNull(), imgFile)
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), imgFile)
         // The part is named "image" and takes the file's own name as its filename.
         val imagePart = MultipartBody.Part.createFormData(
             "image",

@@ -115,6 +115,13 @@ class FeedbackActivityTest {
         a.fill("有问题", "13800000000")
         a.findViewById<View>(R.id.feedbackBackCommit).tap()
         waitUntil { "上传文件为空" in tip() }
+
+        val gone = image("gone.png", ByteArray(10) { 4 })
+        a.pick(gone)
+        gone.delete()
+        a.findViewById<View>(R.id.feedbackBackCommit).tap()
+        waitUntil { "提交失败，请检查网络连接.." in tip() }
+        assertFalse(gone.exists())
         assertFalse(File(s.dataDir, "feedback.jsonl").exists())
         assertFalse(a.isFinishing)
     }
