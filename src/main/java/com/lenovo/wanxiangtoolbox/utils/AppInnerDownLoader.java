@@ -94,7 +94,7 @@ public class AppInnerDownLoader {
     private static void installApk(Context context, File file) {
         Intent intent = new Intent();
         Uri uri;
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri = FileProvider.getUriForFile(ToolBoxApplication.getInstance(),
                     "com.lenovo.wanxiangtoolbox.provider", file);

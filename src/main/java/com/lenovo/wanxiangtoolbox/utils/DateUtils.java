@@ -35,7 +35,7 @@ public class DateUtils {
         calendar.setTimeInMillis(unixTimestamp * 1000);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
-        return hour + ":" + minute;
+        return hour + ":" + (minute < 10 ? "0" : "") + minute;
     }
 
     /**

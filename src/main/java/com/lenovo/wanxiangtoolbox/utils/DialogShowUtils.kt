@@ -16,10 +16,12 @@ object DialogShowUtils {
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
         val time = Timer()
-        // Each call creates its own Timer. dismiss runs on that Timer's thread after 2000 ms.
+        // Each call creates its own Timer. dismiss runs on that Timer's thread after 2000 ms, and
+        // the Timer then ends.
         time.schedule(object : TimerTask() {
             override fun run() {
                 dialog.dismiss()
+                time.cancel()
             }
         }, 2000)
     }
@@ -38,6 +40,7 @@ object DialogShowUtils {
         time.schedule(object : TimerTask() {
             override fun run() {
                 dialog.dismiss()
+                time.cancel()
             }
         }, delay)
     }

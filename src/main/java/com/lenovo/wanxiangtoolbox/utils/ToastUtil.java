@@ -50,7 +50,7 @@ public class ToastUtil {
         TextView text = ToastCenterView.findViewById(R.id.text);
         text.setText(toastTips);
         if (mToast == null) {
-            mToast = new Toast(mContext);
+            mToast = new Toast(mContext.getApplicationContext());
         }
         mToast.setView(ToastCenterView);
         mToast.setGravity(Gravity.CENTER, 0, 0);
@@ -66,6 +66,7 @@ public class ToastUtil {
             mToast = Toast.makeText(ToolBoxApplication.getInstance(), toastTips, Toast.LENGTH_LONG);
         }
         mToast.setView(ToastCenterView);
+        mToast.setDuration(Toast.LENGTH_LONG);
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.show();
     }
