@@ -122,6 +122,11 @@ class CPUInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChangedLis
         // 剪贴板内容变化时不做处理
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).removePrimaryClipChangedListener(this)
+    }
+
     private fun getCPUInfo(): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Takes the device's most preferred ABI, the first entry of the list.

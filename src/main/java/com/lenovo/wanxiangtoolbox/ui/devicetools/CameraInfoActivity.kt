@@ -218,11 +218,12 @@ class CameraInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
      * parametersToGet, not the order of the when branches below. A key listed twice, such as
      * FLASH_INFO_AVAILABLE or CONTROL_AE_COMPENSATION_RANGE, adds two rows with the same value
      * under different labels. This only fills the list; callers must call notifyDataSetChanged
-     * themselves.
+     * themselves. An ID the device does not report leaves the list empty.
      */
     @RequiresApi(Build.VERSION_CODES.M)
     private fun catchParameters(position : String){
         cameraParameters.clear()
+        if (position !in (getSystemService(CAMERA_SERVICE) as CameraManager).cameraIdList) return
 
         // 获取一些摄像头参数
         val parametersToGet = listOf(
@@ -467,6 +468,7 @@ class CameraInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
                             CameraCharacteristics.EDGE_MODE_OFF -> "关闭"
                             CameraCharacteristics.EDGE_MODE_FAST -> "快速"
                             CameraCharacteristics.EDGE_MODE_HIGH_QUALITY ->"高质量"
+                            CameraCharacteristics.EDGE_MODE_ZERO_SHUTTER_LAG -> "零快门延迟"
                             else -> "未知"
                         }
                     }
@@ -620,10 +622,10 @@ class CameraInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
 
 // 光学防抖
                 CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION -> {
-                    val opticalStabilizationModes = value as? Int
-                    val opticalStabilizationModesText = when (opticalStabilizationModes) {
-                        null -> "无"
-                        CameraCharacteristics.LENS_OPTICAL_STABILIZATION_MODE_ON -> "开启"
+                    val opticalStabilizationModes = value as? IntArray
+                    val opticalStabilizationModesText = when {
+                        opticalStabilizationModes == null -> "无"
+                        CameraCharacteristics.LENS_OPTICAL_STABILIZATION_MODE_ON in opticalStabilizationModes -> "开启"
                         else -> "关闭"
                     }
 

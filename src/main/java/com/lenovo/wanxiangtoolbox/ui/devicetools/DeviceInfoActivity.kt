@@ -212,4 +212,9 @@ class DeviceInfoActivity: BaseActivity(), ClipboardManager.OnPrimaryClipChangedL
 
     override fun onPrimaryClipChanged() {
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        clipboardManager.removePrimaryClipChangedListener(this)
+    }
 }

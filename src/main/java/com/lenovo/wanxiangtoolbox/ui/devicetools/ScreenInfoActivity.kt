@@ -106,6 +106,11 @@ class ScreenInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
 
     override fun onPrimaryClipChanged() {}
 
+    override fun onDestroy() {
+        super.onDestroy()
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).removePrimaryClipChangedListener(this)
+    }
+
     private fun share(content: String) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"

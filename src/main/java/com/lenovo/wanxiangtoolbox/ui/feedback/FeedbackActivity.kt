@@ -377,10 +377,11 @@ class FeedbackActivity : BaseActivity() {
 
                 state.isError() -> {
                     dismissLoading()
-                    // The template yields "null" when errMsg is null, so only that case shows a
-                    // dialog here. Other upload errors only dismiss the loading view.
+                    // A null errMsg gets the network message; any other value is shown as is.
                     if ("${state.errMsg}" == "null") {
                         DialogShowUtils.dialogShowText("提交失败，请检查网络连接..")
+                    } else {
+                        DialogShowUtils.dialogShowText("${state.errMsg}")
                     }
                 }
             }

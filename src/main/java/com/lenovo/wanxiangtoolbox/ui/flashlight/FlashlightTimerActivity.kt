@@ -255,6 +255,7 @@ class FlashlightTimerActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countdownTimer?.cancel()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The torch is switched off whenever the screen is destroyed, whether or not the
             // countdown is still running.

@@ -724,8 +724,9 @@ class ImgToPdfActivity : BaseActivity() {
         // request.
         customDialog.dismiss()
         if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
-            // Only the first entry of grantResults is checked.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The grant is read back through hasStoragePermissions, whatever order the results
+            // come in.
+            if (grantResults.isNotEmpty() && hasStoragePermissions(this)) {
                 // 权限已授予，您可以执行读取存储空间的操作
                 if (mData.size == 0) {
                     return

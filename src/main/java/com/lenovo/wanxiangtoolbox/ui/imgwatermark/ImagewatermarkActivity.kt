@@ -250,17 +250,15 @@ class ImagewatermarkActivity : BaseActivity() {
             }
             if (beforeImgUrl.length == 0){
                 ToastUtil.showToast("请选择要处理的图片！")
+                return@onClick
             }
-        }
-
-        binding.watermarkColorPickerCl.onClick {
-        }
-
-        binding.imgWatermarkStartIb.onClick {
             // 保存加水印后的图片
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 saveBitmapToFile()
             }
+        }
+
+        binding.watermarkColorPickerCl.onClick {
         }
     }
 
@@ -571,9 +569,9 @@ class ImagewatermarkActivity : BaseActivity() {
         // Dismissed for any request code, since this dialog only accompanies the storage request.
         customDialog.dismiss()
         if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
-            // Only the first result is checked: READ_EXTERNAL_STORAGE below Android 13,
-            // READ_MEDIA_AUDIO from 13 on.
-            if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // The grant is read back through hasStoragePermissions, whatever order the results
+            // come in.
+            if (grantResults.isEmpty() || !hasStoragePermissions(this)) {
                 ToastUtil.showToast("获取“图片权限”用于选取图片后加水印处理")
 
             }
@@ -638,6 +636,7 @@ class ImagewatermarkActivity : BaseActivity() {
     private fun saveBitmapToFile() {
         if (!hasStoragePermissions(this)) {
             requestStoragePermissions(this)
+            return
         }
 
         if (!isSelected) {
@@ -666,7 +665,7 @@ class ImagewatermarkActivity : BaseActivity() {
                 }
 
                 // 设置loggingFile对象，到时候创建它，注意命名的规则
-                val loggingFileName = String.format("wx-%s.png", sdf.format(Date()))
+                val loggingFileName = String.format("wx-%s.jpg", sdf.format(Date()))
                 val loggingFile = File(dcim, loggingFileName)
 
                 try {
@@ -687,6 +686,7 @@ class ImagewatermarkActivity : BaseActivity() {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    runOnUiThread { ToastUtil.showToast("图片保存失败") }
                 } catch (e: OutOfMemoryError) {
                     showToastAndFinish(R.string.watermark_failed_to_save_oom)
                 }

@@ -117,6 +117,11 @@ class SplashActivity : BaseActivity() {
         timer.schedule(task, 2000)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
     private fun observeData() {
         mViewModel.statisticsLiveData.observe(this) {
             when {
@@ -142,8 +147,10 @@ class SplashActivity : BaseActivity() {
         lp?.gravity = Gravity.CENTER
         window.attributes = lp
         window.setContentView(view)
-        // Outside taps must not dismiss the dialog, so only its buttons can close it.
+        // Neither outside taps nor the back key may dismiss the dialog, so only its buttons can
+        // close it.
         mDialog.setCanceledOnTouchOutside(false)
+        mDialog.setCancelable(false)
         window.setBackgroundDrawableResource(R.color.translucent)
         val tvProtocol = view.findViewById<TextView>(R.id.tv_protocol)
         val protocolText =

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.lenovo.wanxiangtoolbox.R
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +16,8 @@ class CPUInfoActivityTest {
 
     @Test
     fun showsChipValuesFromCpuinfoCopiesAndShares() {
-        val activity = Robolectric.buildActivity(CPUInfoActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CPUInfoActivity::class.java).setup()
+        val activity = controller.get()
         fun value(id: Int) = activity.findViewById<TextView>(id)
         val cpuinfo = File("/proc/cpuinfo").readText()
         val cores = cpuinfo.lines().count { it.startsWith("processor") }
@@ -32,5 +34,6 @@ class CPUInfoActivityTest {
         assertEquals(listOf("芯片信息", "", "处理器: ${Build.HARDWARE}"), lines.take(3))
         assertEquals("核心数: ${cores}核", lines[5])
         assertEquals("其它信息: " + cpuinfo.lines().first(), lines[8])
+        assertFalse(clipboardKeepsAfterDestroy(controller))
     }
 }

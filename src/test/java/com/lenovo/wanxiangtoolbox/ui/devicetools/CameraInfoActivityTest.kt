@@ -39,6 +39,7 @@ class CameraInfoActivityTest {
             shadowOf(c).set(CameraCharacteristics.CONTROL_AVAILABLE_EFFECTS, effects)
             shadowOf(c).set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, Size(4000, 3000))
             shadowOf(c).set(CameraCharacteristics.CONTROL_AE_AVAILABLE_ANTIBANDING_MODES, intArrayOf(0, 3))
+            shadowOf(c).set(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION, intArrayOf(0, 1))
             shadowOf(manager).addCamera(id, c)
         }
         camera("0", CameraCharacteristics.LENS_FACING_BACK, true, intArrayOf(0, 1, 2))
@@ -73,12 +74,14 @@ class CameraInfoActivityTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_camera_info_front_view).visibility)
         val back = tapShare(activity, share).lines()
         assertEquals(listOf("后摄像头", "", "像素大小:4000x3000"), back.take(3))
-        assertTrue(back.containsAll(listOf("镜头位置:后置", "闪光灯可用:可用", "特效:关闭, 单色, 负片")))
+        assertTrue(back.containsAll(listOf("镜头位置:后置", "闪光灯可用:可用", "特效:关闭, 单色, 负片", "光学防抖:开启")))
         assertEquals(34, back.drop(2).count { it.isNotEmpty() })
     }
 
     @Test
     fun withoutPermissionExplainsRequestsAndDenialLeavesListEmpty() {
+        // A phone with its rear camera alone: the front tab finds no camera "1".
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).removeCamera("1")
         val activity = Robolectric.buildActivity(CameraInfoActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -90,6 +93,8 @@ class CameraInfoActivityTest {
             intArrayOf(PackageManager.PERMISSION_DENIED))
         assertFalse(dialog.isShowing)
         assertEquals("授权摄像头权限后，才可以获取对应参数！", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        qmuiTap(activity.findViewById(R.id.btn_camera_info_front))
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
 
         val shared = tapShare(activity, activity.findViewById(R.id.title_bar_share))

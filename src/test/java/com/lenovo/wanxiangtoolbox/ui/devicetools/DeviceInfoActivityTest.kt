@@ -4,6 +4,7 @@ import android.os.Build
 import android.widget.TextView
 import com.lenovo.wanxiangtoolbox.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +16,8 @@ class DeviceInfoActivityTest {
 
     @Test
     fun listsBuildValuesCopiesAndSharesEveryRow() {
-        val activity = Robolectric.buildActivity(DeviceInfoActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(DeviceInfoActivity::class.java).setup()
+        val activity = controller.get()
         val brand = activity.findViewById<TextView>(R.id.deviceInfoBrandValue)
         assertEquals(Build.BRAND, brand.text.toString())
         assertEquals(Build.MODEL, activity.findViewById<TextView>(R.id.deviceInfoModelValue).text.toString())
@@ -31,5 +33,6 @@ class DeviceInfoActivityTest {
         assertEquals("品牌: ${Build.BRAND}", lines[2])
         assertEquals("API版本: ${Build.VERSION.SDK_INT}", lines[8])
         assertTrue(lines.last().startsWith("设备信号类型: "))
+        assertFalse(clipboardKeepsAfterDestroy(controller))
     }
 }

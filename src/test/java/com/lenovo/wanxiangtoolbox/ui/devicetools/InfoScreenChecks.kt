@@ -10,6 +10,8 @@ import android.widget.TextView
 import com.lenovo.wanxiangtoolbox.R
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowClipboardManager
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -36,4 +38,11 @@ fun tapShare(activity: Activity, share: View): String {
     assertEquals(Intent.ACTION_SEND, send.action)
     assertEquals("text/plain", send.type)
     return send.getStringExtra(Intent.EXTRA_TEXT)!!
+}
+
+/** Destroys the screen, then tells whether the clipboard service still holds it as a listener. */
+fun clipboardKeepsAfterDestroy(controller: ActivityController<out Activity>): Boolean {
+    controller.destroy()
+    val listeners = ShadowClipboardManager::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+    return controller.get() in listeners.get(null) as Collection<*>
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.lenovo.wanxiangtoolbox.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +28,8 @@ class ScreenInfoActivityTest {
         }
         Settings.System.putInt(RuntimeEnvironment.getApplication().contentResolver,
             Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC)
-        val activity = Robolectric.buildActivity(ScreenInfoActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ScreenInfoActivity::class.java).setup()
+        val activity = controller.get()
         fun value(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
         assertEquals("内置屏幕", value(R.id.screenInfoNameValue))
@@ -48,5 +50,6 @@ class ScreenInfoActivityTest {
         assertEquals(listOf("屏幕信息", "", "屏幕名称: 内置屏幕"), lines.take(3))
         assertEquals("刷新率: $hz", lines[7])
         assertEquals(17, lines.size)
+        assertFalse(clipboardKeepsAfterDestroy(controller))
     }
 }

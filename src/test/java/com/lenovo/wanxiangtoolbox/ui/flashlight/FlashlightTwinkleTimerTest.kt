@@ -54,7 +54,8 @@ class FlashlightTwinkleTimerTest {
     fun timerCountsDownWithTorchOnAndTurnsItOffAtZero() {
         val camera = addFlashCamera()
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashlightTimerActivity::class.java)
-        val activity = Robolectric.buildActivity(FlashlightTimerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FlashlightTimerActivity::class.java, intent).setup()
+        val activity = controller.get()
         val sw = activity.findViewById<android.widget.ToggleButton>(R.id.switch_flashlight)
         val text = activity.findViewById<TextView>(R.id.text_timer)
 
@@ -73,6 +74,15 @@ class FlashlightTwinkleTimerTest {
         advance(20_000)
         assertEquals("倒计时结束", text.text.toString())
         assertFalse(sw.isChecked); assertFalse(camera.torch())
+
+        // Leaving the screen mid-countdown stops it there.
+        activity.findViewById<TextView>(R.id.btn_30s).performClick()
+        sw.performClick()
+        advance(5_000)
+        controller.pause().stop().destroy()
+        assertFalse(camera.torch())
+        advance(40_000)
+        assertEquals("00 : 00 : 25", text.text.toString())
     }
 
     @Test

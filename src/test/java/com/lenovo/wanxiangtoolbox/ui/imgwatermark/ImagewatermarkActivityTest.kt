@@ -94,13 +94,15 @@ class ImagewatermarkActivityTest {
         assertEquals(activity.getString(R.string.watermark_save_file_to), ShadowToast.getTextOfLatestToast())
     }
 
+    private fun centerToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
+
     @Test
-    fun textLengthIsCheckedAndSavingNeedsAnImage() {
+    fun savingNeedsTextOfCheckedLengthAndReportsAFailedWrite() {
+        pick(ImageTestSupport.writeImage("pick.jpg", 200, 100))
         idle(1000)
         binding.imgWatermarkStartIb.performClick()
-        assertEquals("请选择图片", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text)
+        assertEquals("不能为空", centerToast())
 
-        pick(ImageTestSupport.writeImage("pick.jpg", 200, 100))
         enterText("a")
         assertEquals("长度需要大于2小于40", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
@@ -109,6 +111,13 @@ class ImagewatermarkActivityTest {
         assertEquals("", binding.watermarkInputEt.text.toString())
         enterText("ab")
         assertEquals("ab", binding.watermarkInputEt.text.toString())
+
+        // A file stands where the camera folder should be, so the picture can't be written.
+        File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs()
+        File(Environment.getExternalStorageDirectory(), "DCIM/Camera").writeText("")
+        idle(1000)
+        binding.imgWatermarkStartIb.performClick()
+        waitFor { centerToast() == "图片保存失败" }
     }
 
     /** Runs the crop screen the engine started to its end and returns its result. */

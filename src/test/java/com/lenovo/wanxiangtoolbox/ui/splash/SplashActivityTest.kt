@@ -48,9 +48,13 @@ class SplashActivityTest {
         AppConfig.setPrivacyAgreement(true)
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertNull(ShadowDialog.getLatestDialog())
+        // A second splash the user leaves at once opens nothing.
+        val left = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        left.pause().stop().destroy()
         Thread.sleep(2500)
         ShadowLooper.idleMainLooper()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertNull(shadowOf(left.get()).nextStartedActivity)
     }
 
     @Test

@@ -70,9 +70,9 @@ class KeyManageAdapter(
             // holds.
             currentLocation = keyTemp
             name.text = keyTemp.name
-            // The key is masked on every bind, so a recycled row never shows the previous row's
-            // key text.
-            key.text = "* * * * * * * * * * * * "
+            // The key is masked, with the closed-eye icon, on every bind, so a recycled row never
+            // shows the previous row's key text or eye state.
+            setEyeStatus(true)
             // These listeners are replaced on each bind, so they capture this keyTemp rather than
             // an earlier one.
             eye_open.onClick {
