@@ -25,7 +25,7 @@ import com.lenovo.wanxiangtoolbox.utils.VersionInfoUtils
 class MainActivity : BaseActivity() {
 
     private lateinit var binding: ActivityMainBinding
-    private val mViewModel by viewModels<UpdateViewModel>()
+    private val mUpdateViewModel by viewModels<UpdateViewModel>()
     private val mStatisticsViewModel by viewModels<StatisticsViewModel>()
 
     companion object {
@@ -97,11 +97,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun checkUpdate() {
-        mViewModel.checkUpdate("20005", VersionInfoUtils.getVersionName(this))
+        mUpdateViewModel.checkUpdate("20005", VersionInfoUtils.getVersionName(this))
     }
 
     private fun observeData() {
-        mViewModel.statisticsLiveData.observe(this) {
+        mUpdateViewModel.updateLiveData.observe(this) {
             if (it.isLoading()) {
 
             } else if (it.isSuccess()) {
@@ -133,10 +133,10 @@ class MainActivity : BaseActivity() {
             } else if (it.isSuccess()) {
                 if (it.data?.code == "200") {
                     it.data?.let { bean ->
-                        val channelIter = bean.data.find { data ->
+                        val channel = bean.data.find { data ->
                             data.channelId == "1"
                         }
-                        if (channelIter?.isVisible == "2") {
+                        if (channel?.isVisible == "2") {
                             mStatisticsViewModel.isChannelVisible.postValue(false)
                             AppConfig.setPrivacyAgreement(false)
                         } else {

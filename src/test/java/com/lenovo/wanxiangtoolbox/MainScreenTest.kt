@@ -157,7 +157,7 @@ class MainScreenTest {
         fun started(): Intent? {
             val main = launch(first = true).get()
             val update = ViewModelProvider(main)[UpdateViewModel::class.java]
-            waitUntil { update.statisticsLiveData.value?.isLoading() == false }
+            waitUntil { update.updateLiveData.value?.isLoading() == false }
             return next()
         }
         s.config("latestVersion" to "9.9.9", "notes" to "新增功能")

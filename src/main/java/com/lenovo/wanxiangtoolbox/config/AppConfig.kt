@@ -36,8 +36,8 @@ class AppConfig {
           return SpUtils.getBoolean("imageTranslateIsFirstOpen", true)
       }
 
-        fun setImageTranslateIsFirstOpen(isShowPrivacyAgreement: Boolean) {
-            SpUtils.setBoolean("imageTranslateIsFirstOpen",isShowPrivacyAgreement)
+        fun setImageTranslateIsFirstOpen(isFirstOpen: Boolean) {
+            SpUtils.setBoolean("imageTranslateIsFirstOpen",isFirstOpen)
         }
         fun setDefaultKey(defaultKey: String){
             SpUtils.setString("defaultKey",defaultKey)
@@ -49,16 +49,16 @@ class AppConfig {
             return SpUtils.getString("defaultKey","获取失败")
         }
 
-        fun setHomeSelectedKey(defaultKey: String){
-            SpUtils.setString("homeSelectKey",defaultKey)
+        fun setHomeSelectedKey(homeSelectedKey: String){
+            SpUtils.setString("homeSelectKey",homeSelectedKey)
         }
 
         fun getHomeSelectedKey(): String{
             return SpUtils.getString("homeSelectKey","获取失败")
         }
 
-        fun setSelectedFloatKey(defaultKey: String){
-            SpUtils.setString("floatKey",defaultKey)
+        fun setSelectedFloatKey(floatKey: String){
+            SpUtils.setString("floatKey",floatKey)
         }
 
         fun getSelectedFloatKey(): String{

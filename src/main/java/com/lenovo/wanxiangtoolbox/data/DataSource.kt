@@ -50,7 +50,7 @@ class DataSource(resources: Resources) {
     }
 
     //初始化room
-    private val userDao: KeyDao = AppDatabase.getDatabase().keyDao()
+    private val keyDao: KeyDao = AppDatabase.getDatabase().keyDao()
 
     val keyList: LiveData<List<Key>> get() = keysLiveData
 
@@ -59,7 +59,7 @@ class DataSource(resources: Resources) {
         // The insert runs on its own thread while the key is posted at once, so observers may see
         // id 0 before the insert returns.
         thread {
-            key.id = userDao.insertKey(key)
+            key.id = keyDao.insertKey(key)
         }
 
         val value = keysLiveData.value ?: return keysLiveData.postValue(listOf(key))
@@ -80,7 +80,7 @@ class DataSource(resources: Resources) {
         // A renamed copy with the same id goes to Room and into the list; the shared object stays.
         val renamed = keysList[index].copy(name = name).also { it.id = keysList[index].id }
         thread {
-            userDao.updateKey(renamed)
+            keyDao.updateKey(renamed)
         }
         keysList[index] = renamed
 
@@ -90,7 +90,7 @@ class DataSource(resources: Resources) {
     //清除Key
     fun removeKey(key: Key){
         thread {
-            userDao.deleteKey(key)
+            keyDao.deleteKey(key)
         }
         val value = keysLiveData.value ?: return
         val keysList=value.toMutableList()
@@ -104,7 +104,7 @@ class DataSource(resources: Resources) {
         var keyList = keysLiveData.value
         if (keyList != null) {
             thread {
-                keyList.forEach { userDao.deleteKey(it) }
+                keyList.forEach { keyDao.deleteKey(it) }
             }
             var keyListTemp = keyList.toMutableList()
             keyListTemp.clear()
@@ -127,7 +127,7 @@ class DataSource(resources: Resources) {
         // value must then happen on the main thread.
         runBlocking {
             val result = withContext(Dispatchers.Default) {
-                keyTemp = userDao.loadAllKeys()
+                keyTemp = keyDao.loadAllKeys()
             }
             println(result)
         }

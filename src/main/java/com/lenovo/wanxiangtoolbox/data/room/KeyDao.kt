@@ -13,13 +13,13 @@ interface KeyDao {
      * Returns the new row id; a duplicate primary key throws under the default conflict strategy.
      */
     @Insert
-    fun insertKey(user: Key): Long
+    fun insertKey(key: Key): Long
 
     @Update
     fun updateKey(newKey: Key)
 
     @Delete
-    fun deleteKey(user: Key)
+    fun deleteKey(key: Key)
 
     @Query("select * from Key")
     fun loadAllKeys(): List<Key>

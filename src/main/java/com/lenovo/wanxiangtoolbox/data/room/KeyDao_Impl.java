@@ -111,14 +111,14 @@ public final class KeyDao_Impl implements KeyDao {
   }
 
   @Override
-  public long insertKey(final Key user) {
+  public long insertKey(final Key key) {
     // If the statement throws, setTransactionSuccessful is skipped. endTransaction in finally then
     // rolls the write back.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Returns the row id of the inserted row, including one the table assigned in place of 0.
-      final long _result = __insertionAdapterOfKey.insertAndReturnId(user);
+      final long _result = __insertionAdapterOfKey.insertAndReturnId(key);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -127,11 +127,11 @@ public final class KeyDao_Impl implements KeyDao {
   }
 
   @Override
-  public void deleteKey(final Key user) {
+  public void deleteKey(final Key key) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfKey.handle(user);
+      __deletionAdapterOfKey.handle(key);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

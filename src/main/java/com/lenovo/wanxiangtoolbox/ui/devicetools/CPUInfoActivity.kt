@@ -32,7 +32,7 @@ class CPUInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChangedLis
     private lateinit var binding: ActivityCpuInfoBinding
 
     companion object {
-        const val TAG = "DeviceInfoActivity"
+        const val TAG = "CPUInfoActivity"
         fun actionStart(context: Context) {
             context.startActivity(
                 Intent(context, CPUInfoActivity::class.java),
@@ -127,7 +127,7 @@ class CPUInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChangedLis
         (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).removePrimaryClipChangedListener(this)
     }
 
-    private fun getCPUInfo(): String {
+    private fun getPrimaryAbi(): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Takes the device's most preferred ABI, the first entry of the list.
             Build.SUPPORTED_ABIS[0]
@@ -136,7 +136,7 @@ class CPUInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChangedLis
         }
     }
 
-    private fun getGPUInfo(): String {
+    private fun getGlEsVersion(): String {
         val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val configurationInfo = activityManager.deviceConfigurationInfo
         // This is the OpenGL ES version string, not a GPU model name.
@@ -154,7 +154,7 @@ class CPUInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChangedLis
         val sb = StringBuilder()
         sb.append("芯片信息\n\n")
         // This list sets the order of lines in the shared text.
-        val editTextIds = listOf(
+        val textViewIds = listOf(
             R.id.cpuInfoCpuValue,
             R.id.cpuInfoArchitectureValue,
             R.id.cpuInfoFreqValue,
@@ -163,8 +163,8 @@ class CPUInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChangedLis
             R.id.cpuInfoSpeederValue,
             R.id.cpuInfoAllValue,
         )
-        for (editTextId in editTextIds) {
-            val view = findViewById<View?>(editTextId)
+        for (textViewId in textViewIds) {
+            val view = findViewById<View?>(textViewId)
             // Ids that are not found or are not TextViews add no line.
             if (view is TextView) {
                 val parent = view.parent

@@ -106,7 +106,7 @@ class CameraInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
 
         binding.btnCameraInfoFront.onClick {
             isFrontCamera = true
-            // The position string is passed straight to CameraManager as a camera ID. This button
+            // The string is passed straight to CameraManager as a camera ID. This button
             // uses "1" and the rear button uses "0".
             catchParameters("1")
             // The list was changed in place, so the adapter has to be told to redraw every row.
@@ -213,7 +213,7 @@ class CameraInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
         return characteristics.get(key)
     }
     /**
-     * Rebuilds cameraParameters for the camera ID in position. The list is cleared first, so
+     * Rebuilds cameraParameters for the camera ID cameraId. The list is cleared first, so
      * switching cameras replaces the rows instead of appending to them. Rows follow the order of
      * parametersToGet, not the order of the when branches below. A key listed twice, such as
      * FLASH_INFO_AVAILABLE or CONTROL_AE_COMPENSATION_RANGE, adds two rows with the same value
@@ -221,9 +221,9 @@ class CameraInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
      * themselves. An ID the device does not report leaves the list empty.
      */
     @RequiresApi(Build.VERSION_CODES.M)
-    private fun catchParameters(position : String){
+    private fun catchParameters(cameraId : String){
         cameraParameters.clear()
-        if (position !in (getSystemService(CAMERA_SERVICE) as CameraManager).cameraIdList) return
+        if (cameraId !in (getSystemService(CAMERA_SERVICE) as CameraManager).cameraIdList) return
 
         // 获取一些摄像头参数
         val parametersToGet = listOf(
@@ -265,7 +265,7 @@ class CameraInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
         )
 
         for ((name, key) in parametersToGet) {
-            val value = getCameraInfo(position, key)
+            val value = getCameraInfo(cameraId, key)
             // Each key is matched against the branches in order, and the first equal branch
             // handles it. Keys with no branch of their own fall through to else, where the raw
             // value is shown through toString.

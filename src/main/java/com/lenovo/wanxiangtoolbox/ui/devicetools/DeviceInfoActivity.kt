@@ -110,7 +110,7 @@ class DeviceInfoActivity: BaseActivity(), ClipboardManager.OnPrimaryClipChangedL
             clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             clipboardManager.addPrimaryClipChangedListener(this@DeviceInfoActivity)
 
-            val TextViews = arrayOf(
+            val textViews = arrayOf(
                 deviceInfoBrandValue, deviceInfoModelValue, deviceInfoDeviceNameValue,
                 deviceInfoBoardValue, deviceInfoPlatformValue, deviceInfoAndroidVersionValue,
                 deviceInfoAPIVersionValue, deviceInfoSystemVersionValue, deviceInfoBuildTimeValue, deviceInfoBasebandVersionValue,
@@ -120,11 +120,11 @@ class DeviceInfoActivity: BaseActivity(), ClipboardManager.OnPrimaryClipChangedL
 
             )
 
-            for (TextView in TextViews) {
+            for (textView in textViews) {
                 // Reads the view's text when tapped, not when the listener is set, so it copies
                 // whatever is currently displayed.
-                TextView.setOnClickListener {
-                    copyTextToClipboard(TextView.text.toString(), clipboardManager)
+                textView.setOnClickListener {
+                    copyTextToClipboard(textView.text.toString(), clipboardManager)
                 }
             }
         }

@@ -150,9 +150,9 @@ class ScreenInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
             view?.let {
                 if (it is TextView) {
                     // The label is the first TextView in the value's LinearLayout row
-                    val title = (it.parent as? View)?.let { it1 ->
-                        if (it1 is LinearLayout) {
-                            it1.getChildAt(0) as? TextView
+                    val title = (it.parent as? View)?.let { row ->
+                        if (row is LinearLayout) {
+                            row.getChildAt(0) as? TextView
                         } else {
                             null
                         }

@@ -25,7 +25,7 @@ class SensorDetailActivity :  BaseActivity(), ClipboardManager.OnPrimaryClipChan
 
 
     companion object {
-        const val TAG = "SensorInfoActivity"
+        const val TAG = "SensorDetailActivity"
 
         /**
          * Starts the screen with no extras, so it shows "null" for name and vendor, 0 for version,
@@ -126,8 +126,8 @@ class SensorDetailActivity :  BaseActivity(), ClipboardManager.OnPrimaryClipChan
      * It reads them from the views, so a Sensor override is included.
      */
     fun getInfo(): String {
-        val binder = StringBuilder()
-        binder.append("传感器信息" + "\n\n")
+        val builder = StringBuilder()
+        builder.append("传感器信息" + "\n\n")
         val textIds = listOf(
             R.id.sensorName, R.id.sensorVendor, R.id.sensorVersion,
             R.id.reportingMode, R.id.isWakeUpSensor, R.id.isDynamicSensor,
@@ -135,11 +135,11 @@ class SensorDetailActivity :  BaseActivity(), ClipboardManager.OnPrimaryClipChan
         )
 
         for (textId in textIds) {
-            binder.append(findViewById<TextView>(textId).text.toString() + "\n")
+            builder.append(findViewById<TextView>(textId).text.toString() + "\n")
         }
         // trim drops the newline after the last line, e.g. the text ends in "耗电量: 0.0 mA" with
         // nothing after it.
-        return binder.toString().trim()
+        return builder.toString().trim()
     }
 
 

@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 class ScreenTouchTestFailActivity : BaseActivity() {
 
     companion object {
-        const val TAG = "ScreenTouchTestSuccessActivity"
+        const val TAG = "ScreenTouchTestFailActivity"
 
         fun actionStart(context: Context) {
             context.startActivity(Intent(context, ScreenTouchTestFailActivity::class.java))

@@ -13,19 +13,19 @@ class UpdateViewModel : ViewModel(){
 
     private val mUpdateRepository = UpdateRepository()
 
-    private val _statisticsLiveData = MutableLiveData<RequestState<AbsResponse<String>>>()
-    val statisticsLiveData: LiveData<RequestState<AbsResponse<String>>> = _statisticsLiveData
+    private val _updateLiveData = MutableLiveData<RequestState<AbsResponse<String>>>()
+    val updateLiveData: LiveData<RequestState<AbsResponse<String>>> = _updateLiveData
 
 
     fun checkUpdate(id: String, version: String) {
-        _statisticsLiveData.postValue(RequestState.loading())
+        _updateLiveData.postValue(RequestState.loading())
         viewModelScope.launch {
             try {
-                val uploadStatistics = mUpdateRepository.appVersionValidation(id, version)
-                _statisticsLiveData.postValue(RequestState.success(uploadStatistics))
+                val response = mUpdateRepository.appVersionValidation(id, version)
+                _updateLiveData.postValue(RequestState.success(response))
             } catch (e: Exception) {
                 e.printStackTrace()
-                _statisticsLiveData.postValue(RequestState.error())
+                _updateLiveData.postValue(RequestState.error())
             }
         }
     }

@@ -6,7 +6,7 @@ import android.util.Log
 import kotlin.text.trimIndent
 
 // 获取 GPU 信息
-fun getGPUInfo2(): String {
+fun getGpuInfoText(): String {
     // These need a current GL context on this thread. Without one, the text shows "null".
     val rendererInfo: String? = GLES10.glGetString(GLES10.GL_RENDERER)
     val vendorInfo: String? = GLES10.glGetString(GLES10.GL_VENDOR)

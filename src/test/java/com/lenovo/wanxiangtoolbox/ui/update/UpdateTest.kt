@@ -34,8 +34,8 @@ class UpdateTest {
     private fun check(): RequestState<AbsResponse<String>> {
         val vm = UpdateViewModel()
         vm.checkUpdate("20005", version)
-        waitUntil { vm.statisticsLiveData.value?.isLoading() == false }
-        return vm.statisticsLiveData.value!!
+        waitUntil { vm.updateLiveData.value?.isLoading() == false }
+        return vm.updateLiveData.value!!
     }
 
     @Test

@@ -24,9 +24,9 @@ class HomeAdapter(private val categories: List<Category>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_CATEGORY -> {
-                val view1 = LayoutInflater.from(parent.context)
+                val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_category, parent, false)
-                CategoryViewHolder(view1)
+                CategoryViewHolder(view)
             }
             TYPE_ITEM -> {
                 val view = LayoutInflater.from(parent.context)

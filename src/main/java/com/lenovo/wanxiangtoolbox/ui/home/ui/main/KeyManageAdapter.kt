@@ -19,7 +19,7 @@ import com.lenovo.wanxiangtoolbox.utils.ToastUtil
 import com.qmuiteam.qmui.kotlin.onClick
 
 /**
- * Rows are diffed with LocationDiffCallback. Each callback receives the Key currently bound to the
+ * Rows are diffed with KeyDiffCallback. Each callback receives the Key currently bound to the
  * clicked row.
  */
 class KeyManageAdapter(
@@ -28,10 +28,10 @@ class KeyManageAdapter(
     private val onClickRemove: (Key) -> Unit,
     private val activity: Activity
 ) :
-    ListAdapter<Key, KeyManageAdapter.LocationViewHolder>(
-        LocationDiffCallback
+    ListAdapter<Key, KeyManageAdapter.KeyViewHolder>(
+        KeyDiffCallback
     ) {
-    class LocationViewHolder(
+    class KeyViewHolder(
         itemView: View,
         val onClick: (Key) -> Unit,
         val adapterEditOnClick: (Key) -> Unit,
@@ -40,26 +40,26 @@ class KeyManageAdapter(
     ) : RecyclerView.ViewHolder(itemView) {
         private val name: TextView = itemView.findViewById(R.id.key_manage_name_tv)
         private val key: TextView = itemView.findViewById(R.id.key_manage_key_tv)
-        private val eye_open: ImageView = itemView.findViewById(R.id.key_manage_eye_open)
-        private val eye_close: ImageView = itemView.findViewById(R.id.key_manage_eye_close)
+        private val eyeOpen: ImageView = itemView.findViewById(R.id.key_manage_eye_open)
+        private val eyeClose: ImageView = itemView.findViewById(R.id.key_manage_eye_close)
         private val edit: ConstraintLayout = itemView.findViewById(R.id.key_manage_edit_cl)
 
         private val copy: ConstraintLayout = itemView.findViewById(R.id.key_manage_copy_cl)
         private val share: ConstraintLayout = itemView.findViewById(R.id.key_manage_share_cl)
         private val delete: ConstraintLayout = itemView.findViewById(R.id.key_manage_delete_cl)
-        private var currentLocation: Key? = null
+        private var currentKey: Key? = null
         /**
-         * These listeners are set once per holder and read currentLocation when clicked, so a
+         * These listeners are set once per holder and read currentKey when clicked, so a
          * recycled holder acts on its latest Key.
          */
         init {
             itemView.setOnClickListener {
-                currentLocation?.let {
+                currentKey?.let {
                     onClick(it)
                 }
             }
             delete.setOnClickListener {
-                currentLocation?.let {
+                currentKey?.let {
                     onClickRemove(it)
                 }
             }
@@ -68,21 +68,21 @@ class KeyManageAdapter(
         fun bind(position: Int, keyTemp: Key) {
             // Must be set here, because the row, edit and delete clicks act on whatever Key this
             // holds.
-            currentLocation = keyTemp
+            currentKey = keyTemp
             name.text = keyTemp.name
             // The key is masked, with the closed-eye icon, on every bind, so a recycled row never
             // shows the previous row's key text or eye state.
             setEyeStatus(true)
             // These listeners are replaced on each bind, so they capture this keyTemp rather than
             // an earlier one.
-            eye_open.onClick {
+            eyeOpen.onClick {
                 setEyeStatus(true)
             }
-            eye_close.onClick {
+            eyeClose.onClick {
                 setEyeStatus(false, keyTemp.keyStr)
             }
             edit.onClick {
-                currentLocation?.let {
+                currentKey?.let {
                     adapterEditOnClick(it)
                 }
             }
@@ -100,12 +100,12 @@ class KeyManageAdapter(
         private fun setEyeStatus(isEyeClosed: Boolean, keyStr:String = "* * * * * * * * * * * * ") {
             if (isEyeClosed) {
                 key.text = keyStr
-                eye_close.visibility = View.VISIBLE
-                eye_open.visibility = View.GONE
+                eyeClose.visibility = View.VISIBLE
+                eyeOpen.visibility = View.GONE
             } else {
                 key.text = keyStr
-                eye_close.visibility = View.GONE
-                eye_open.visibility = View.VISIBLE
+                eyeClose.visibility = View.GONE
+                eyeOpen.visibility = View.VISIBLE
             }
         }
         private fun share(content: String) {
@@ -130,14 +130,14 @@ class KeyManageAdapter(
             ToastUtil.showToast("已复制到剪切板")
         }
     }
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeyViewHolder {
 
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.key_manage_item, parent, false)
-        return LocationViewHolder(view, onClick, adapterEditOnClick, onClickRemove, activity)
+        return KeyViewHolder(view, onClick, adapterEditOnClick, onClickRemove, activity)
     }
 
-    override fun onBindViewHolder(holder: LocationViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: KeyViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(position, item)
     }

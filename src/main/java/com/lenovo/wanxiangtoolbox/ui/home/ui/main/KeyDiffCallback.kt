@@ -6,7 +6,7 @@ import com.lenovo.wanxiangtoolbox.data.Key
 /**
  * Rows are the same key when their ids match; their contents when the data-class fields match.
  */
-object LocationDiffCallback : DiffUtil.ItemCallback<Key>() {
+object KeyDiffCallback : DiffUtil.ItemCallback<Key>() {
     override fun areItemsTheSame(oldItem: Key, newItem: Key): Boolean = oldItem.id == newItem.id
 
     override fun areContentsTheSame(oldItem: Key, newItem: Key): Boolean = oldItem == newItem
