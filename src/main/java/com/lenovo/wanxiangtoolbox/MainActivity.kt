@@ -105,20 +105,19 @@ class MainActivity : BaseActivity() {
             if (it.isLoading()) {
 
             } else if (it.isSuccess()) {
-                // Code 202 passes true and 203 passes false to UpdateActivity. Both cast data to
-                // String, which throws if it is anything else.
+                // Code 202 passes true and 203 passes false to UpdateActivity.
                 if (it.data?.code == "202") {
                     it.data?.let { bean ->
                         UpdateActivity.actionStart(
                             this,
-                            bean.message.toString(),
+                            bean.message,
                             true,
-                            bean.data as String
+                            bean.data
                         )
                     }
                 } else if (it.data?.code == "203") {
                     it.data?.let { bean ->
-                        UpdateActivity.actionStart(this, bean.message, false, bean.data as String)
+                        UpdateActivity.actionStart(this, bean.message, false, bean.data)
                     }
                 } else if (it.data?.code == "200") {
 
@@ -170,9 +169,9 @@ class MainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The float switch follows the permission check for request 1001. If the check fails, the
-        // user also gets a toast.
-        if (requestCode == 1001) {
+        // The float switch follows the permission check for REQUEST_FLOAT_CODE. If the check fails,
+        // the user also gets a toast.
+        if (requestCode == AppUtils.REQUEST_FLOAT_CODE) {
             if (AppUtils.commonROMPermissionCheck(this)) {
                 ViewModelFloat.floatSwitchStatus.value = true
             } else {

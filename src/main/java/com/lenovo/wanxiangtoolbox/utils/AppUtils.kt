@@ -166,7 +166,7 @@ object AppUtils {
             return false
         }
         for (i in runningService.indices) {
-            if (runningService[i].service.className.toString() == serviceName) {
+            if (runningService[i].service.className == serviceName) {
                 isWork = true
             }
         }

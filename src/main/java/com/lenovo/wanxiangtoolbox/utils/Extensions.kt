@@ -176,8 +176,7 @@ fun countToStr(count: Int): String {
     // Exactly 10000 stays "10000". The decimal separator follows the default locale.
     return if (count > 10000) {
         val num = count / 10000f
-        val format = String.format("%.1fw", num)
-        format
+        String.format("%.1fw", num)
     } else {
         count.toString()
     }

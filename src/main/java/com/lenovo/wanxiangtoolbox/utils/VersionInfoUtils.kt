@@ -14,16 +14,15 @@ import android.content.pm.PackageManager
             var versionCode = 0
             try {
                 //获取软件版本号，对应AndroidManifest.xml下android:versionCode
-                versionCode = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionCode;
+                versionCode = mContext.packageManager.getPackageInfo(mContext.packageName, 0).versionCode
             } catch (e: PackageManager.NameNotFoundException) {
-                e.printStackTrace();
+                e.printStackTrace()
             }
             return versionCode
         }
 
       // 获取版本名称
         fun getVersionName(context: Context): String {
-            var versionName = "1.0.24.705"
-            return versionName
+            return "1.0.24.705"
         }
     }

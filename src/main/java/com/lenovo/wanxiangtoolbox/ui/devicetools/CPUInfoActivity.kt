@@ -87,7 +87,7 @@ class CPUInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChangedLis
         // The core count is parsed from the text gathered above, so this must follow the read; if
         // the command cannot start, it receives an empty string.
         binding.cpuInfoManufactureTechniqueValue.text =
-            "${getCPUCoreCount(cpu.toString()).toString()}核"
+            "${getCPUCoreCount(cpu.toString())}核"
         binding.cpuInfoAllValue.text = cpu
 
         // 在Activity中获取ClipboardManager实例

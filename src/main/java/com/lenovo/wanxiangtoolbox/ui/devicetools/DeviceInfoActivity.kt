@@ -141,11 +141,10 @@ class DeviceInfoActivity: BaseActivity(), ClipboardManager.OnPrimaryClipChangedL
     }
 
     private fun share(content: String){
-        val shareContent = content
         val intent = Intent(Intent.ACTION_SEND)
-        intent.setType("text/plain")
+        intent.type = "text/plain"
         //添加分享内容
-        intent.putExtra(Intent.EXTRA_TEXT, shareContent)
+        intent.putExtra(Intent.EXTRA_TEXT, content)
         // The chooser lets the user pick the target app each time, with this title shown.
         val shareIntent = Intent.createChooser(intent, "万象工具箱")
         startActivity(shareIntent)

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -51,7 +50,7 @@ class ScreenInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
         binding.screenInfoScreenSizeValue.text = ScreenInfoUtil.getScreenSize().toString() + "英寸"
         binding.screenInfoDefaultOrientationValue.text = ScreenInfoUtil.getDefaultOrientation()
         binding.screenInfoBrightnessModeValue.text = ScreenInfoUtil.getBrightnessMode(this)
-        binding.screenInfoHDRStatusValue.text = ScreenInfoUtil.getHDRStatus(this).toString()
+        binding.screenInfoHDRStatusValue.text = ScreenInfoUtil.getHDRStatus(this)
         binding.screenScreenResolutionLevelValue.text = ScreenInfoUtil.getScreenResolutionLevel()
         binding.screenInfoScreenDpiValue.text = ScreenInfoUtil.getScreenDpi().toString() + "dpi"
         binding.screenInfoXdpiValue.text = ScreenInfoUtil.getXdpi().toString() + "dpi"
@@ -68,8 +67,6 @@ class ScreenInfoActivity : BaseActivity(), ClipboardManager.OnPrimaryClipChanged
         binding.glSurfaceView.setRenderer(GpuInfoUtil())
 
         val display = windowManager.defaultDisplay
-        val displayMetrics = DisplayMetrics()
-        display.getMetrics(displayMetrics)
         // This is a float, so it shows as e.g. "60.0赫兹".
         val refreshRate = display.refreshRate
         binding.screenInfoRefreshRateValue.text = "${refreshRate}赫兹"

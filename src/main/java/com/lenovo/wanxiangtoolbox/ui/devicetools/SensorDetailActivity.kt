@@ -41,7 +41,6 @@ class SensorDetailActivity :  BaseActivity(), ClipboardManager.OnPrimaryClipChan
         super.onCreate(savedInstanceState)
         binding = ActivitySensorDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding = ActivitySensorDetailBinding.inflate(layoutInflater)
 
         binding.titleInclude.titleBarBack.onClick {
             finish()
@@ -51,8 +50,6 @@ class SensorDetailActivity :  BaseActivity(), ClipboardManager.OnPrimaryClipChan
         binding.titleInclude.titleBarShare.onClick {
             share(getInfo())
         }
-        val view = binding.root
-        setContentView(view)
 
 
         // 获取传递过来的传感器详情信息

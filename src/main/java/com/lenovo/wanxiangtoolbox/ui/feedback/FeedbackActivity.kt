@@ -24,12 +24,12 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.lenovo.wanxiangtoolbox.R
 import com.lenovo.wanxiangtoolbox.base.BaseActivity
-import com.lenovo.wanxiangtoolbox.statistics.response.AbsResponse
 import com.lenovo.wanxiangtoolbox.ui.feedback.adpter.GridImageAdapter
 import com.lenovo.wanxiangtoolbox.utils.DialogShowUtils
 import com.lenovo.wanxiangtoolbox.utils.VersionInfoUtils
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -230,7 +230,7 @@ class FeedbackActivity : BaseActivity() {
     fun forSelectResult(model: PictureSelectionModel) {
         // resultMode is fixed to LAUNCHER_RESULT, so only the launcher branch runs.
         when (resultMode) {
-            ACTIVITY_RESULT -> model.forResult(188)
+            ACTIVITY_RESULT -> model.forResult(PictureConfig.CHOOSE_REQUEST)
             CALLBACK_RESULT -> model.forResult(MeOnResultCallbackListener())
             else -> model.forResult(launcherResult)
         }
@@ -351,14 +351,14 @@ class FeedbackActivity : BaseActivity() {
                         // While uploads are in progress, each image result is appended followed by
                         // a comma. The success branch then appends the last one without a comma,
                         // so three images give "a,b," and then "a,b,c".
-                        imgALL = imgALL + (state.data as AbsResponse).data + ","
+                        imgALL = imgALL + state.data.data + ","
                     }
                 }
 
                 state.isSuccess() -> {
                     // The response code is compared as the string "200".
-                    if ((state.data as AbsResponse?)?.code == "200") {
-                        imgALL = imgALL + ((state.data as AbsResponse?)?.data ?: "")
+                    if (state.data?.code == "200") {
+                        imgALL = imgALL + (state.data?.data ?: "")
                         mViewModel.addFeedback(
                             tpdId,
                             VersionInfoUtils.getVersionName(this),
@@ -370,7 +370,7 @@ class FeedbackActivity : BaseActivity() {
                     } else {
                         dismissLoading()
                         DialogShowUtils.dialogShowText(
-                            (state.data as AbsResponse?)?.message ?: "图片上传失败！"
+                            state.data?.message ?: "图片上传失败！"
                         )
                     }
                 }
@@ -393,7 +393,7 @@ class FeedbackActivity : BaseActivity() {
 
                 state.isSuccess() -> {
                     dismissLoading()
-                    DialogShowUtils.dialogShowText("${(state.data as AbsResponse?)?.message}")
+                    DialogShowUtils.dialogShowText("${state.data?.message}")
                     // finish runs 2.5 s later on the timer's thread, leaving the result dialog
                     // visible first.
                     val timer = Timer()

@@ -16,7 +16,6 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatToggleButton
 import androidx.core.content.ContextCompat
 
-import com.lenovo.wanxiangtoolbox.R
 import com.lenovo.wanxiangtoolbox.base.BaseActivity
 import com.lenovo.wanxiangtoolbox.databinding.ActivityFlashlightTwinkleBinding
 import com.qmuiteam.qmui.kotlin.onClick
@@ -46,7 +45,6 @@ class FlashlightTwinkleActivity : FlashlightBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_flashlight_twinkle)
         //设置状态栏颜色
         QMUIStatusBarHelper.setStatusBarDarkMode(this)
         binding = ActivityFlashlightTwinkleBinding.inflate(layoutInflater)

@@ -43,7 +43,6 @@ import com.lenovo.wanxiangtoolbox.base.BaseActivity
 import com.lenovo.wanxiangtoolbox.config.AppConfig
 import com.lenovo.wanxiangtoolbox.databinding.LayoutContentCommentBinding
 import com.lenovo.wanxiangtoolbox.livedatabus.LiveDataBus
-import com.lenovo.wanxiangtoolbox.statistics.response.AbsResponse
 import com.lenovo.wanxiangtoolbox.ui.feedback.FullyGridLayoutManager
 import com.lenovo.wanxiangtoolbox.ui.feedback.GlideEngine
 import com.lenovo.wanxiangtoolbox.ui.imgtopdf.adpter.ImgToPdfGridImageAdapter
@@ -53,6 +52,7 @@ import com.lenovo.wanxiangtoolbox.utils.ToastUtil
 import com.lenovo.wanxiangtoolbox.widget.CustomDialog
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -468,7 +468,7 @@ class ImgToPdfActivity : BaseActivity() {
     fun forSelectResult(model: PictureSelectionModel) {
         // resultMode is a fixed val set to LAUNCHER_RESULT, so only the launcher branch runs.
         if (resultMode == ACTIVITY_RESULT) {
-            model.forResult(188)
+            model.forResult(PictureConfig.CHOOSE_REQUEST)
         } else if (resultMode == CALLBACK_RESULT) {
             model.forResult(MeOnResultCallbackListener())
         } else {
@@ -598,16 +598,14 @@ class ImgToPdfActivity : BaseActivity() {
                     if (it.data != null) {
                         // Each loading update appends its response data plus a comma. Two uploads
                         // "a" and "b" give "a,b,".
-                        imgALL += (it.data as AbsResponse<*>).data as String + ","
+                        imgALL += it.data.data + ","
                     }
                 }
                 it.isSuccess() -> {
-                    val bean = it.data as AbsResponse<*>?
+                    val bean = it.data
                     if (bean?.code != "200") {
                         dismissLoading()
-                        val msg = bean?.message
-                        val msgStr = msg ?: "图片上传失败！"
-                        DialogShowUtils.dialogShowText(message = msgStr)
+                        DialogShowUtils.dialogShowText(message = bean?.message ?: "图片上传失败！")
                     }
                 }
                 it.isError() -> {

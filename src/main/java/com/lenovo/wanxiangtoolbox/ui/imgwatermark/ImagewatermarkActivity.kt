@@ -38,6 +38,7 @@ import com.lenovo.wanxiangtoolbox.utils.ToastUtil
 import com.lenovo.wanxiangtoolbox.widget.CustomDialog
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
@@ -291,13 +292,13 @@ class ImagewatermarkActivity : BaseActivity() {
     }
 
     /**
-     * Starts the picker in the way chosen by resultMode; 188 is the request code for the plain
-     * activity-result route.
+     * Starts the picker in the way chosen by resultMode; PictureConfig.CHOOSE_REQUEST is the
+     * request code for the plain activity-result route.
      */
     private fun forSelectResult(model: PictureSelectionModel) {
         when (resultMode) {
             ACTIVITY_RESULT -> {
-                model.forResult(188)
+                model.forResult(PictureConfig.CHOOSE_REQUEST)
             }
             CALLBACK_RESULT -> {
                 model.forResult(MeOnResultCallbackListener())

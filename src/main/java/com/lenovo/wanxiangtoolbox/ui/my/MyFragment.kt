@@ -63,7 +63,6 @@ class MyFragment : Fragment() {
                     // action runs.
                     clearCache(requireContext())
                     ToastUtil.showToast("清理完成")
-                    dialog.dismiss()
                 }
                 .show()
 

@@ -1,9 +1,7 @@
 package com.lenovo.wanxiangtoolbox.utils.cpu
 
 import android.opengl.GLES10
-import android.os.Build
 import android.util.Log
-import kotlin.text.trimIndent
 
 // 获取 GPU 信息
 fun getGpuInfoText(): String {
@@ -33,7 +31,6 @@ fun getGpuInfoText(): String {
 
 // 检测设备是否支持 Vulkan（固定返回支持）
 private fun checkVulkanSupport(): String {
-    val model: String = Build.MODEL
     return "Vulkan Supported"
 }
 

@@ -73,7 +73,7 @@ class HomeFragment : Fragment() {
 
 
         //CL_IMG图文区域
-        binding.itemHomeImageToPdfCl?.onClick{
+        binding.itemHomeImageToPdfCl.onClick{
             sendStatistics("20008")
             ImgToPdfActivity.actionStart(requireContext())
         }

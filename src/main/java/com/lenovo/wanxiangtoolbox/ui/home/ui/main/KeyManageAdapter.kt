@@ -112,8 +112,7 @@ class KeyManageAdapter(
             // ACTION_SEND with text/plain is wrapped in a chooser, so the user picks the target
             // app on every share.
             val intent = Intent(Intent.ACTION_SEND)
-            val text = "text/plain"
-            intent.type = text
+            intent.type = "text/plain"
             // 包装要发送的数据
             intent.putExtra(Intent.EXTRA_TEXT, content)
             // 调用系统方法开启分享
