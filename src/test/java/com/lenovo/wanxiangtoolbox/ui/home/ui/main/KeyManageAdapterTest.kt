@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -89,8 +88,9 @@ class KeyManageAdapterTest {
         source.keyList.observeForever { adapter.submitList(it) }
         val wifi = Key("家里 Wi-Fi", "wifi-key", date = "2024-05-01")
         val nas = Key("NAS", "nas-key", date = "2024-05-02")
-        // The list is posted, so the user's second add comes after the main looper ran.
-        source.addKey(wifi); shadowOf(Looper.getMainLooper()).idle()
+        // The list is posted and the row inserted on its own thread; the user's second add comes
+        // after both, so Room lists the keys in the order they were added.
+        source.addKey(wifi); waitUntil { wifi.id > 0 }
         source.addKey(nas)
         waitUntil { wifi.id > 0 && nas.id > 0 && adapter.itemCount == 2 }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
